@@ -241,7 +241,7 @@ public class ReceiptActivity extends AppCompatActivity {
             SunmiPrintHelper.getInstance().printSaleReceipt(logoBitmap(), cpName, cpAddress, cpPhoneNO, receiptId, dateTime,
                     reName, cusName, personId, cusAddress, note, listDocDetail, saleTotal, preAmount, discountAmount,
                     gstAmount, totalAmount, cashRec, remain,
-                    bitmapSignature, itemWiseStocksList, 1);
+                    bitmapSignature, itemWiseStocksList, docTypeId);
         }
     }
 

@@ -8,11 +8,13 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
@@ -21,10 +23,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.Model.LocationHistory;
+import com.brabevio.tarsilfieldapp.NotificationApiHelper;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
@@ -42,19 +46,26 @@ import com.google.firebase.database.ValueEventListener;
  * Location tracking service. Fixes from LocationManager via this listener and from the fused
  * client via locationCallback both end in onLocationChanged, which filters and stores them.
  */
-public class GpsService extends Service implements LocationListener {
+public class LocationAndFloatingService extends Service implements LocationListener {
     private final IBinder binder = new LocalBinder();
     protected LocationManager locationManager;
     private Context context;
     private UserRepository user;
     private DatabaseReference ref;
-    private static GpsService instance = new GpsService();
+    private static LocationAndFloatingService instance = new LocationAndFloatingService();
     private FusedLocationProviderClient fusedLocationClient;
     private Location lastLocation;
-    private final String TAG = GpsService.class.getName();
+    private final String TAG = LocationAndFloatingService.class.getName();
 
-    public static GpsService getInstance() {
+    public static LocationAndFloatingService getInstance() {
         return instance;
+    }
+
+    /**
+     * Starts the tracking service in the foreground; onStartCommand posts its notification.
+     */
+    public static void startLocationService(Context context) {
+        ContextCompat.startForegroundService(context, new Intent(context, LocationAndFloatingService.class));
     }
 
     @Override
@@ -291,11 +302,14 @@ public class GpsService extends Service implements LocationListener {
         try {
             Intent serviceIntent = new Intent(context, MainDrawerActivity.class);
             // On API 26+ the "GPS_CHANNEL" channel has to be registered before this is posted.
-            PendingIntent serviceNotificationIntent = PendingIntent.getActivity(context, 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent serviceNotificationIntent = PendingIntent.getActivity(context, 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Notification notification = new NotificationCompat.Builder(this, "GPS_CHANNEL").setContentTitle(getString(R.string.app_name)).setSmallIcon(R.drawable.tarsil_logo).setContentIntent(serviceNotificationIntent).setPriority(NotificationCompat.PRIORITY_DEFAULT).build();
             // Foreground ID 1 differs from CustomNotificationService's ID 2, so the two
             // notifications don't replace each other.
-            startForeground(1, notification);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                NotificationApiHelper.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+            else
+                startForeground(1, notification);
         } catch (Exception ex) {
             HelperClass.getInstance().errorToast(ex);
         }
@@ -332,8 +346,8 @@ public class GpsService extends Service implements LocationListener {
         /**
          * Returns the running service itself to clients bound in the same process.
          */
-        public GpsService getService() {
-            return GpsService.this;
+        public LocationAndFloatingService getService() {
+            return LocationAndFloatingService.this;
         }
     }
 
