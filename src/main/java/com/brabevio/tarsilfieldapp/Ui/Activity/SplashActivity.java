@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
                         Intent intent = new Intent(getApplicationContext(), LocationPermissionActivity.class);
                         startActivity(intent);
                     } else {
-                        startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                        startActivity(new Intent(getApplicationContext(), HelperClass.getInstance().checkFirstLaunchPref(getApplicationContext()) ? LoginActivity.class : OnBoardingActivity.class));
                     }
                     finish();
                 }

@@ -199,7 +199,7 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 					}
 				});
 			}
-			btnContactList.setOnClickListener(clickView -> {});
+			btnContactList.setOnClickListener(clickView -> contactPermissionDialog());
 			btnAddLocation.setOnClickListener(clickView -> {
 				try {
 					layoutMap.setVisibility(View.VISIBLE);

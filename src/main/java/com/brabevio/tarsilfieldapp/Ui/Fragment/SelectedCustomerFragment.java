@@ -253,7 +253,11 @@ public class SelectedCustomerFragment extends Fragment {
             });
 
             btnPayment.setOnClickListener(view1 -> {
-
+                Bundle bundle13 = new Bundle();
+                bundle13.putString("personId", String.valueOf(personObject.getPersonId()));
+                AddPaymentFragment addPaymentFragment = new AddPaymentFragment();
+                addPaymentFragment.setArguments(bundle13);
+                mainDrawerActivity.setFragmentToContainer(addPaymentFragment);
             });
 
             if (HelperClass.getInstance().checkRight(68)) {
