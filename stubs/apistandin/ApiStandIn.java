@@ -5,7 +5,9 @@
  * login and the token, stores what is posted (documents by type, customers, passwords, location
  * history, error logs, lat/lng) and answers later reads from what it holds. Not part of the app.
  *
- * Start: java -cp <classes + gson + openpdf> apistandin.ApiStandIn [port, default 8085] [data file]
+ * Start (from the project root): mvn -B -q compile exec:java -Dexec.mainClass=apistandin.ApiStandIn
+ * -Dexec.args="8085" (arguments: port, default 8085; data file, default the shipped one). Log in
+ * as the data file's login (user "salesman", password "tarsil123").
  */
 package apistandin;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfPTable;
@@ -109,6 +112,7 @@ public final class ApiStandIn {
                 reply = dispatch(ex, new String(body, StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
+            e.printStackTrace();
             reply = error(400, "Bad request: " + e);
         }
         byte[] bytes = reply[2] instanceof byte[] ? (byte[]) reply[2] : reply[2].toString().getBytes(StandardCharsets.UTF_8);
@@ -250,8 +254,8 @@ public final class ApiStandIn {
         JsonObject person = data.getAsJsonArray("persons").get(0).getAsJsonObject().deepCopy();
         for (String key : person.keySet().toArray(new String[0])) {
             JsonElement value = person.get(key);
-            person.add(key, value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? new Gson().toJsonTree(0)
-                    : value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() ? new Gson().toJsonTree(false) : new Gson().toJsonTree(""));
+            person.add(key, value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0)
+                    : value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(false) : new JsonPrimitive(""));
         }
         person.addProperty("personId", ++id);
         person.add("name", request.get("Name"));
