@@ -1483,7 +1483,7 @@ public class PersonRepository {
         protected List<ItemWiseStocks> doInBackground(Void... voids) {
             List<ItemWiseStocks> personRateList = null;
             try {
-                personRateList = this.personDao.getItemWiseStockListByItemAndPersonID(personId, itemId);
+                personRateList = this.personDao.getItemWiseStockListByItemAndPersonID(itemId, personId);
             } catch (Exception ex) {
                 HelperClass.getInstance().errorToast(ex);
             }
