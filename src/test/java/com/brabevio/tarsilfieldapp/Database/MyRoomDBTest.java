@@ -18,6 +18,7 @@ import com.brabevio.tarsilfieldapp.Model.PersonModel;
 import com.brabevio.tarsilfieldapp.Model.PersonRateModel;
 import com.brabevio.tarsilfieldapp.Model.UserModel;
 import com.brabevio.tarsilfieldapp.Model.VisitPlanModel;
+import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,8 +157,8 @@ public class MyRoomDBTest {
         assertEquals(170.0, onWorker(dao::getPersonAllBalance), 0);
         assertEquals(97.0, onWorker(() -> dao.getPersonRatesByID(1L)).get(0).getPrice(), 0);
         assertEquals(7.0, onWorker(() -> dao.getPersonItemWiseStockById(1L, 10L)), 0);
-        assertEquals(1, onWorker(() -> dao.getItemWiseStockListByItemAndPersonID(10L, 1L)).size());
-        assertTrue(onWorker(() -> dao.getItemWiseStockListByItemAndPersonID(1L, 10L)).isEmpty());
+        // The sale path asks the repository with (person, item) to choose between update and insert.
+        assertEquals(1, new PersonRepository().getItemWiseStockListByItemAndPersonId(1L, 10L).size());
         assertEquals(Arrays.asList(1L), ids(onWorker(dao::getUpcomingPersonList)));
 
         onWorker(() -> {
