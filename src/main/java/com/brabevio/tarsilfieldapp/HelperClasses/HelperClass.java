@@ -667,7 +667,7 @@ public class HelperClass {
     /*Forceful logout when server response code is 401*/
     private void logoutOnError() {
         try {
-            MainDrawerActivity mainDrawerActivity = new MainDrawerActivity();
+            MainDrawerActivity mainDrawerActivity = MainDrawerActivity.current;
             mainDrawerActivity.userLogout();
         } catch (Exception ex) {
             getInstance().errorToast(ex);

@@ -130,6 +130,8 @@ public class MainDrawerActivity extends BaseActivity
 
     // Text static variable
     private static final String TAG = "MainDrawerActivity";
+    // the drawer screen last created: HelperClass logs out on it after an HTTP 401
+    public static MainDrawerActivity current;
     /**
      * Set by checkConnectivity and by the network callback.
      */
@@ -195,6 +197,7 @@ public class MainDrawerActivity extends BaseActivity
         // instead of ending the app.
         try {
             super.onCreate(savedInstanceState);
+            current = this;
 
             // full screen window
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

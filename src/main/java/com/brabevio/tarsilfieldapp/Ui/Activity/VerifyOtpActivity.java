@@ -16,9 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brabevio.tarsilfieldapp.App;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.Model.UserModel;
-import com.brabevio.tarsilfieldapp.Others.PhoneSignIn;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
+
+import phonesignin.PhoneSignIn;
 
 /**
  * Second step of the free-user login: the one-time code sent to the number from

@@ -1,4 +1,4 @@
-package com.brabevio.tarsilfieldapp.Others;
+package phonesignin;
 
 import com.brabevio.tarsilfieldapp.Model.UserModel;
 
