@@ -13,8 +13,14 @@ import androidx.fragment.app.Fragment;
 
 import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
+import com.brabevio.tarsilfieldapp.Repository.VisitReasonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -144,5 +152,36 @@ public abstract class AppTestCase {
         Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.main_framelayout);
         assertNotNull(fragment);
         return fragment;
+    }
+
+    /**
+     * A map as the maps library hands it to onMapReady, which it never does under Robolectric: it
+     * records each call (method name, arguments) and its camera rests on the given point.
+     */
+    protected static GoogleMap fakeMap(java.util.List<Object[]> calls, LatLng camera) {
+        return new GoogleMap((IGoogleMapDelegate) fakeMapPart(IGoogleMapDelegate.class, calls, new CameraPosition(camera, 11, 0, 0)));
+    }
+
+    private static Object fakeMapPart(Class<?> type, java.util.List<Object[]> calls, CameraPosition camera) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(new Object[]{method.getName(), args});
+            Class<?> result = method.getReturnType();
+            return result == CameraPosition.class ? camera : result.isInterface() ? fakeMapPart(result, calls, camera)
+                    : result.isPrimitive() && result != void.class ? Array.get(Array.newInstance(result, 1), 0) : null;
+        });
+    }
+
+    /** Logs in and waits until the start screen's first sync has stored the visit reasons and the assigned orders. */
+    protected MainDrawerActivity logInAndSync() {
+        MainDrawerActivity main = logIn();
+        waitFor(() -> {
+            try {
+                return onWorker(() -> !VisitReasonRepository.getInstance().getReasonsList().isEmpty()
+                        && !DocumentRepository.getInstance().getItemWiseOrderStockAndCash().isEmpty());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return main;
     }
 }

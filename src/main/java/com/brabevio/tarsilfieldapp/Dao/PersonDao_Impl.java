@@ -5341,7 +5341,8 @@ public final class PersonDao_Impl implements PersonDao {
 
   @Override
   public PersonModel getPersonByAddress(final String address) {
-    final String _sql = "SELECT * FROM Person WHERE address = ?";
+    // The dashboard looks a pin up by its title, which is the party name.
+    final String _sql = "SELECT * FROM Person WHERE ?1 IN (address, partyName)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (address == null) {

@@ -201,7 +201,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                     Bundle bundle = new Bundle();
                     bundle.putString("personId", String.valueOf(personObj.getPersonId()));
                     bundle.putString("documentId", "0");
-                    bundle.putBoolean("loadOrder", false);
+                    bundle.putBoolean("isLoadOrder", false);
 
                     Fragment fragment = new SelectedCustomerFragment();
                     fragment.setArguments(bundle);

@@ -1,0 +1,89 @@
+package com.brabevio.tarsilfieldapp.Ui.Fragment;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabevio.tarsilfieldapp.AppTestCase;
+import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.R;
+import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apistandin.ApiStandIn;
+
+import static com.brabevio.tarsilfieldapp.Ui.Fragment.DashboardFragmentTest.text;
+import static org.junit.Assert.assertEquals;
+
+/** Job 13: the work list's tabs by industry, its bottom sheet and the stock detail behind it. */
+public class MainFragmentTest extends AppTestCase {
+
+    static MenuItem menuItem(MainDrawerActivity main, int id) {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(id);
+    }
+
+    static MainFragment openWorkList(MainDrawerActivity main) {
+        main.onNavigationItemSelected(menuItem(main, R.id.nav_view_list));
+        waitFor(() -> shown(main) instanceof MainFragment && shown(main).isResumed());
+        return (MainFragment) shown(main);
+    }
+
+    private static List<String> tabs(MainFragment work) {
+        TabLayout tabs = work.getView().findViewById(R.id.tabLayout_main);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return titles;
+    }
+
+    @Test
+    public void workListHasFourTabsAndItsOrderSummaryOpensTheOrderedItems() throws Exception {
+        MainDrawerActivity main = logInAndSync();
+        MainFragment work = openWorkList(main);
+        assertEquals(List.of("Upcoming", "History", "All Customers", "Missed"), tabs(work));
+        assertEquals("0", text(work.getView(), R.id.txt_btmCash));
+        assertEquals("0", text(work.getView(), R.id.txt_btmStock));
+        RecyclerView sheet = work.getView().findViewById(R.id.bottom_sheet_item_recyclerview);
+        waitFor(() -> sheet.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(View.GONE, sheet.findViewHolderForAdapterPosition(0).itemView.getVisibility());
+        View orders = sheet.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Order Summary", text(orders, R.id.recycleView_item_title));
+
+        orders.findViewById(R.id.recycleView_show_all).performClick();
+        waitFor(() -> shown(main) instanceof StockDetailFragment);
+        View detail = shown(main).getView();
+        assertEquals("Order Summary", text(detail, R.id.txt_stock_summary));
+        RecyclerView rows = detail.findViewById(R.id.stockRecycleView);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("Water Bottle 19L 5", text(rows.getChildAt(0), R.id.txtStockName) + " " + text(rows.getChildAt(0), R.id.txtStockQty));
+        assertEquals("Water Bottle 6L 2", text(rows.getChildAt(1), R.id.txtStockName) + " " + text(rows.getChildAt(1), R.id.txtStockQty));
+    }
+
+    @Test
+    public void cableTvWorkListHasThreeTabsAndShowsTheCustomersBalance() throws Exception {
+        ApiStandIn.data().getAsJsonObject("salesman").addProperty("industryId", 2);
+        double balance = 0;
+        for (JsonElement person : ApiStandIn.data().getAsJsonArray("persons")) balance += person.getAsJsonObject().get("balance").getAsDouble();
+        MainDrawerActivity main = logInAndSync();
+        MainFragment work = openWorkList(main);
+        assertEquals(List.of("Upcoming", "History", "All Customers"), tabs(work));
+        assertEquals(View.VISIBLE, work.getView().findViewById(R.id.layout_txt_btmBal).getVisibility());
+        assertEquals(View.GONE, work.getView().findViewById(R.id.layout_txt_btmSold).getVisibility());
+        assertEquals(HelperClass.removeDoubleTrailingZero(balance, true), text(work.getView(), R.id.txt_btmBal));
+    }
+
+    @Test
+    public void courierCompanyStartsOnTheWorkListWithTwoTabs() {
+        ApiStandIn.data().getAsJsonObject("salesman").addProperty("industryId", 9);
+        MainDrawerActivity main = logIn();
+        waitFor(() -> shown(main) instanceof MainFragment && shown(main).isResumed());
+        assertEquals(List.of("Upcoming", "Yesterday"), tabs((MainFragment) shown(main)));
+    }
+}
