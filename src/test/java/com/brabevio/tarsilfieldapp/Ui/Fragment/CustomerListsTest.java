@@ -1,7 +1,9 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +24,7 @@ import static com.brabevio.tarsilfieldapp.Ui.Fragment.DashboardFragmentTest.text
 import static com.brabevio.tarsilfieldapp.Ui.Fragment.MainFragmentTest.openWorkList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: the Upcoming, All and Missed customer lists of the work list (on a tall screen, so every row lays out). */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -45,7 +48,13 @@ public class CustomerListsTest extends AppTestCase {
         assertEquals("7", text(upcoming.getChildAt(1), R.id.txtStock));
         assertEquals(View.VISIBLE, upcoming.getChildAt(1).findViewById(R.id.txt_order_date).getVisibility());
 
-        ((EditText) work.getView().findViewById(R.id.et_mSearch)).setText("Bil");
+        // The mic fills the search box with what was said, and the box filters the list.
+        work.getView().findViewById(R.id.btn_mic).performClick();
+        Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        shadowOf(main).receiveResult(speech, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("Bil"))));
+        assertEquals("Bil", text(work.getView(), R.id.et_mSearch));
         assertEquals(List.of("Bilal Store"), rows(upcoming, 1));
         upcoming.getChildAt(0).performClick();
         waitFor(() -> shown(main) instanceof SelectedCustomerFragment && shown(main).getView() != null);

@@ -2,8 +2,11 @@ package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brabevio.tarsilfieldapp.AppTestCase;
@@ -15,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +43,14 @@ public class DashboardFragmentTest extends AppTestCase {
 
     @Test
     public void dashboardShowsTheSalesmanSyncsOnceAndACardStartsTracking() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainDrawerActivity main = logIn();
         View view = shown(main).getView();
         assertEquals("Sami Salesman", text(view, R.id.txt_rider_name));
         assertEquals("Clearwater Drinks", text(view, R.id.txt_company_name));
         assertEquals("Rs. 0", text(view, R.id.txt_today_cash));
+        // The rider image that the login stored (96 px square at the stand-in).
+        assertEquals(96, ((BitmapDrawable) ((ImageView) view.findViewById(R.id.iv_userImage)).getDrawable()).getBitmap().getWidth());
         waitFor(() -> call(this::persons) == 6);
 
         main.stopTracking();

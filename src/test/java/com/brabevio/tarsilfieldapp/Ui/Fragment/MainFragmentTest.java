@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabevio.tarsilfieldapp.AppTestCase;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
+import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.R;
+import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +25,7 @@ import apistandin.ApiStandIn;
 
 import static com.brabevio.tarsilfieldapp.Ui.Fragment.DashboardFragmentTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Job 13: the work list's tabs by industry, its bottom sheet and the stock detail behind it. */
 public class MainFragmentTest extends AppTestCase {
@@ -48,6 +52,7 @@ public class MainFragmentTest extends AppTestCase {
         MainDrawerActivity main = logInAndSync();
         MainFragment work = openWorkList(main);
         assertEquals(List.of("Upcoming", "History", "All Customers", "Missed"), tabs(work));
+        assertEquals(main.getString(R.string.menu_txt_view_list), menuItem(main, R.id.nav_view_list).getTitle().toString());
         assertEquals("0", text(work.getView(), R.id.txt_btmCash));
         assertEquals("0", text(work.getView(), R.id.txt_btmStock));
         RecyclerView sheet = work.getView().findViewById(R.id.bottom_sheet_item_recyclerview);
@@ -64,6 +69,50 @@ public class MainFragmentTest extends AppTestCase {
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("Water Bottle 19L 5", text(rows.getChildAt(0), R.id.txtStockName) + " " + text(rows.getChildAt(0), R.id.txtStockQty));
         assertEquals("Water Bottle 6L 2", text(rows.getChildAt(1), R.id.txtStockName) + " " + text(rows.getChildAt(1), R.id.txtStockQty));
+    }
+
+    private static DocumentDetailModel line(long itemId, double quantity, double empties) {
+        DocumentDetailModel line = new DocumentDetailModel();
+        line.setDocumentID("S-1");
+        line.setItemId(itemId);
+        line.setQuantity(quantity);
+        line.setPrice(200.0);
+        line.setEmptyReceived(empties);
+        return line;
+    }
+
+    @Test
+    public void aSaleShowsInTheCashTheStockSoldAndTheSaleSummary() throws Exception {
+        MainDrawerActivity main = logInAndSync();
+        DocumentModel sale = new DocumentModel();
+        sale.setDocumentID("S-1");
+        sale.setPersonID(2L);
+        sale.setDocumentTypeID(1);
+        sale.setAmountReceived(500.0);
+        sale.setDateTime(HelperClass.CurrentDateTime());
+        DocumentRepository.getInstance().addDocument(sale);
+        DocumentRepository.getInstance().addDocumentDetail(line(1, 3, 2));
+        DocumentRepository.getInstance().addDocumentDetail(line(2, 1, 0));
+        waitFor(() -> DocumentRepository.getInstance().getItemWiseSaleStockAndCash().size() == 3);
+
+        MainFragment work = openWorkList(main);
+        assertEquals("500", text(work.getView(), R.id.txt_btmCash));
+        // Bottles sold count; empties taken back do not.
+        assertEquals("4", text(work.getView(), R.id.txt_btmStock));
+        RecyclerView sheet = work.getView().findViewById(R.id.bottom_sheet_item_recyclerview);
+        waitFor(() -> sheet.findViewHolderForAdapterPosition(0) != null);
+        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycleView_show_all).performClick();
+        waitFor(() -> shown(main) instanceof StockDetailFragment);
+        assertEquals("Sale Summary", text(shown(main).getView(), R.id.txt_stock_summary));
+        RecyclerView rows = shown(main).getView().findViewById(R.id.stockRecycleView);
+        waitFor(() -> rows.getChildCount() == 3);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < 3; i++) lines.add(text(rows.getChildAt(i), R.id.txtStockName) + " " + text(rows.getChildAt(i), R.id.txtStockQty));
+        assertEquals(List.of("Water Bottle 19L 3", "Water Bottle 6L 1", "19L Bottle 2"), lines);
+
+        main.onNavigationItemSelected(menuItem(main, R.id.nav_dashboard));
+        waitFor(() -> shown(main) instanceof DashboardFragment && shown(main).getView() != null);
+        assertEquals("Rs. 500", text(shown(main).getView(), R.id.txt_today_cash));
     }
 
     @Test
@@ -85,5 +134,6 @@ public class MainFragmentTest extends AppTestCase {
         MainDrawerActivity main = logIn();
         waitFor(() -> shown(main) instanceof MainFragment && shown(main).isResumed());
         assertEquals(List.of("Upcoming", "Yesterday"), tabs((MainFragment) shown(main)));
+        assertFalse(menuItem(main, R.id.nav_dashboard).isVisible());
     }
 }
