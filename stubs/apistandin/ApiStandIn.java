@@ -97,7 +97,7 @@ public final class ApiStandIn {
         return data;
     }
 
-    /** Documents posted with the given type id (1 sale, 3 order, 4 recovery, 7 visit, 28 courier). */
+    /** Documents posted with the given type id (1 sale, 3 order, 4 recovery, 13 cash given, 7 visit, 28 courier). */
     public static synchronized List<JsonObject> documents(int type) {
         return where(data.getAsJsonArray("documents"), d -> d.get("DocumentTypeId").getAsInt() == type);
     }
@@ -303,7 +303,9 @@ public final class ApiStandIn {
     }
 
     private static Object[] postDocument(int type, JsonObject doc) {
-        if (!doc.has("DocumentTypeId") || doc.get("DocumentTypeId").getAsInt() != type) return status(400, "Wrong document type");
+        // cash given to the customer (13) comes as a recovery the other way round
+        int given = doc.has("DocumentTypeId") ? doc.get("DocumentTypeId").getAsInt() : -1;
+        if (given != type && !(type == 4 && given == 13)) return status(400, "Wrong document type");
         String localId = doc.has("LocalDocumentID") ? doc.get("LocalDocumentID").getAsString() : "";
         if (localId.isEmpty()) return status(400, "LocalDocumentID missing");
         if (!where(data.getAsJsonArray("documents"), d -> d.get("LocalDocumentID").getAsString().equals(localId)).isEmpty()) {
@@ -313,7 +315,7 @@ public final class ApiStandIn {
         JsonObject person = person(personId);
         if (person == null && type != 28) return status(404, "Person not found");
         JsonArray details = doc.has("Details") && doc.get("Details").isJsonArray() ? doc.getAsJsonArray("Details") : new JsonArray();
-        double total = 0, received = num(doc, "AmountReceived");
+        double total = 0, received = given == 13 ? -num(doc, "AmountReceived") : num(doc, "AmountReceived");
         if (type == 1) {
             // line: quantity x price - discount + GST unless the price includes it; then the
             // document's own discount and GST

@@ -143,7 +143,7 @@ public class DocumentHelperClass {
                     gstPer = item.getGstPercentage();
                     isDiscountItem = item.getPriceIncludesGST();
                 } else {
-                    disPer = pRepo.getPersonDiscountPercentageById(item.getItemId());
+                    disPer = pRepo.getPersonDiscountPercentageById(personObject.getPersonId());
                     // A person-specific GST percentage wins when it is not null. Otherwise the
                     // item's own GST percentage is used.
                     Double disGst = pRepo.getPersonGSTPercentageById(personObject.getPersonId(), item.getItemId());

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.app.ActivityCompat;
@@ -14,9 +15,9 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * One-shot current position from Android's LocationManager. A last known fix younger than
- * MAX_FIX_AGE_MS is delivered at once; otherwise the first fix from any enabled provider is
- * delivered on the main looper and the updates are removed. Without location permission nothing is
+ * One-shot current position from Android's LocationManager, delivered on the main looper: a last
+ * known fix younger than MAX_FIX_AGE_MS, otherwise the first fix from any enabled provider, after
+ * which the updates are removed. Without location permission nothing is
  * delivered.
  */
 public class LocationHelper implements LocationListener {
@@ -48,7 +49,9 @@ public class LocationHelper implements LocationListener {
                 }
             }
             if (lastLocation != null && System.currentTimeMillis() - lastLocation.getTime() <= MAX_FIX_AGE_MS) {
-                callBack.OnCurrentLocationGot(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
+                // Delivered after the caller has finished, as a location service answers.
+                LatLng fix = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+                new Handler(Looper.getMainLooper()).post(() -> callBack.OnCurrentLocationGot(fix));
                 return;
             }
             this.callBack = callBack;

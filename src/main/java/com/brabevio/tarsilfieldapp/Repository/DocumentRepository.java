@@ -71,13 +71,13 @@ public class DocumentRepository {
                     DocumentRequest documentRequest = getDocumentJson(doc);
                     Observable<PostDocumentDataResponse> observable = null;
                     // The document type picks the endpoint: 28 PostCourierDelivery, 1
-                    // PostSaleDocument, 4 PostRecoveryDocument, 7 PostVisitDocument, 3
+                    // PostSaleDocument, 4 and 13 (cash given) PostRecoveryDocument, 7 PostVisitDocument, 3
                     // PostSaleOrderDocument.
                     if (doc.getDocumentTypeID() == 28) {
                         observable = ApiClient.getApiClient().postDocumentToAPI("PostCourierDelivery", documentRequest);
                     } else if (doc.getDocumentTypeID() == 1) {
                         observable = ApiClient.getApiClient().postDocumentToAPI("PostSaleDocument", documentRequest);
-                    } else if (doc.getDocumentTypeID() == 4) {
+                    } else if (doc.getDocumentTypeID() == 4 || doc.getDocumentTypeID() == 13) {
                         observable = ApiClient.getApiClient().postDocumentToAPI("PostRecoveryDocument", documentRequest);
                     } else if (doc.getDocumentTypeID() == 7) {
                         observable = ApiClient.getApiClient().postDocumentToAPI("PostVisitDocument", documentRequest);

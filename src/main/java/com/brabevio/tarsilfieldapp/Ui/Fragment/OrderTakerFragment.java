@@ -117,7 +117,7 @@ public class OrderTakerFragment extends Fragment {
 
             // Items with no rate for this person keep the price they were loaded with.
             listItems.forEach(itemModel -> {
-                PersonRateModel personRateModel = price.firstOrDefault(pr -> pr.getItemId() == itemModel.getItemId());
+                PersonRateModel personRateModel = price.firstOrDefault(pr -> pr.getItemId().equals(itemModel.getItemId()));
                 if (personRateModel != null) {
                     itemModel.setPrice(personRateModel.getPrice());
                 }
@@ -217,7 +217,7 @@ public class OrderTakerFragment extends Fragment {
                             if (documentDetail == null) {
                                 // A new line takes the item's person rate, or 0.0 when the item
                                 // has no price.
-                                ItemModel item = listItems.firstOrDefault(i -> i.getItemId() == selectedItemId);
+                                ItemModel item = listItems.firstOrDefault(i -> i.getItemId().equals(selectedItemId));
                                 // add selected item document detail list.
 
                                 listDocumentDetail.add(new DocumentDetailModel(0L, item.getItemId(), false,

@@ -175,7 +175,7 @@ public class SaleFragment extends Fragment implements CustomerAdapter.OnPersonCl
                                             == ilAdapter.getItemId(i));
                             if (existingRecord == null) {
                                 ItemModel selectedItem = listItems.firstOrDefault(
-                                        x -> x.getItemId() == itemId);
+                                        x -> x.getItemId().equals(itemId));
                                 // The two branches differ only in the fifth constructor argument:
                                 // 1 for non-disposable items, 0 otherwise. A missing price becomes
                                 // 0.0.
@@ -371,7 +371,7 @@ public class SaleFragment extends Fragment implements CustomerAdapter.OnPersonCl
         // price. The ItemModel objects in listItems are changed in place.
         for (ItemModel item : listItems) {
             PersonRateModel priceOfItem = listPrices
-                    .firstOrDefault(x -> x.getItemId() == item.getItemId());
+                    .firstOrDefault(x -> x.getItemId().equals(item.getItemId()));
             if (priceOfItem != null) {
                 item.setPrice(priceOfItem.getPrice());
             }

@@ -1,0 +1,143 @@
+package com.brabevio.tarsilfieldapp.Ui.Fragment;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabevio.tarsilfieldapp.AppTestCase;
+import com.brabevio.tarsilfieldapp.Model.DocumentModel;
+import com.brabevio.tarsilfieldapp.Model.PersonModel;
+import com.brabevio.tarsilfieldapp.R;
+import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
+import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
+import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import apistandin.ApiStandIn;
+import java.util.stream.Collectors;
+
+/** The document jobs (18-22): logged in and synced, a customer opened from the day's list. */
+public abstract class DocumentJobTestCase extends AppTestCase {
+
+    /** Logs in and waits for the first full sync, whose last step gives customer 3 the assigned order 5001. */
+    protected MainDrawerActivity logInAndSync() throws Exception {
+        // a device with its shared storage mounted, where the sync writes its error file; the file
+        // provider's roots, kept in a static cache, are those of this test's app
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        MainDrawerActivity main = logIn();
+        waitFor(() -> !syncShowing() && orderOf(3) == 5001L);
+        return main;
+    }
+
+    protected static boolean syncShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    private long orderOf(long personId) {
+        try {
+            PersonModel person = onWorker(() -> PersonRepository.getInstance().getPersonByID(personId));
+            return person == null ? -1 : person.getDocumentId();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the customer card as the user does: Operations, the Upcoming tab, the customer's row. */
+    protected SelectedCustomerFragment openCustomer(MainDrawerActivity main, long personId) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_view_list));
+        waitFor(() -> shown(main) instanceof MainFragment && !shown(main).getChildFragmentManager().getFragments().isEmpty());
+        CustomerListFragment list = (CustomerListFragment) shown(main).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerListFragment).findFirst().get();
+        RecyclerView rows = list.requireView().findViewById(R.id.customerRecycleView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txtPersonId)).getText().toString().equals(String.valueOf(personId))) {
+                list.onPersonClick(row, i);
+            }
+        }
+        waitFor(() -> shown(main) instanceof SelectedCustomerFragment);
+        return (SelectedCustomerFragment) shown(main);
+    }
+
+    /** Clicks a view of the fragment shown and returns the fragment shown after it. */
+    protected Fragment click(MainDrawerActivity main, int id) {
+        shown(main).requireView().findViewById(id).performClick();
+        shadowIdle();
+        return shown(main);
+    }
+
+    protected static void shadowIdle() {
+        waitFor(() -> true);
+    }
+
+    /** Gives the stand-in's items the ids of a real catalogue (item n becomes 1000 + n), before logging in. */
+    protected static void realItemIds() {
+        renumber(ApiStandIn.data());
+    }
+
+    private static void renumber(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(DocumentJobTestCase::renumber);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("itemId")) {
+                o.addProperty("itemId", 1000 + o.get("itemId").getAsLong());
+            }
+            o.entrySet().forEach(entry -> renumber(entry.getValue()));
+        }
+    }
+
+    /** Picks the item in the items dialog that the add-item button opened. */
+    protected static void pickItem(long itemId) {
+        ListView items = latestDialog().findViewById(R.id.listView_Items);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (items.getAdapter().getItemId(i) == itemId) {
+                items.performItemClick(null, i, itemId);
+            }
+        }
+        shadowIdle();
+    }
+
+    /** The row views of a lines list, laid out as on a phone screen. */
+    protected static View line(RecyclerView lines, int position) {
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 4000);
+        return lines.getChildAt(position);
+    }
+
+    protected static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected List<DocumentModel> saved(int type) throws Exception {
+        return onWorker(() -> DocumentRepository.getInstance().getAllDocumentList("")).stream()
+                .filter(d -> d.getDocumentTypeID() == type).collect(Collectors.toList());
+    }
+
+    protected PersonModel person(long personId) throws Exception {
+        return onWorker(() -> PersonRepository.getInstance().getPersonByID(personId));
+    }
+}
