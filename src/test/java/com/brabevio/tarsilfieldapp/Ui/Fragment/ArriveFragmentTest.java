@@ -48,6 +48,8 @@ public class ArriveFragmentTest extends DocumentJobTestCase {
         waitFor(() -> ApiStandIn.documents(1).size() == 1);
         DocumentModel sale = saved(1).get(0);
         assertEquals(5001L, (long) sale.getParentDocumentID());
+        // where the device stood when the bill was posted
+        assertEquals("31.5204,74.3587", sale.getLatLng());
         assertEquals(5001, ApiStandIn.documents(1).get(0).get("ParentDocumentId").getAsLong());
         // 800 owed + 1121 billed - 1000 paid
         assertEquals(921.0, person(3).getBalance(), 0.001);

@@ -19,7 +19,6 @@ import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.android.material.navigation.NavigationView;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,9 +28,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import apistandin.ApiStandIn;
-import java.util.stream.Collectors;
 
 /** The document jobs (18-22): logged in and synced, a customer opened from the day's list. */
 public abstract class DocumentJobTestCase extends AppTestCase {
@@ -70,10 +69,8 @@ public abstract class DocumentJobTestCase extends AppTestCase {
                 .filter(f -> f instanceof CustomerListFragment).findFirst().get();
         RecyclerView rows = list.requireView().findViewById(R.id.customerRecycleView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = line(rows, i);
             if (((TextView) row.findViewById(R.id.txtPersonId)).getText().toString().equals(String.valueOf(personId))) {
                 list.onPersonClick(row, i);
             }
@@ -121,7 +118,7 @@ public abstract class DocumentJobTestCase extends AppTestCase {
         shadowIdle();
     }
 
-    /** The row views of a lines list, laid out as on a phone screen. */
+    /** A row view of a list, laid out as on a long phone screen. */
     protected static View line(RecyclerView lines, int position) {
         lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         lines.layout(0, 0, 1080, 4000);
