@@ -1,6 +1,12 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,8 +17,10 @@ import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.ReceiptActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import apistandin.ApiStandIn;
 
@@ -98,5 +106,67 @@ public class ArriveFragmentTest extends DocumentJobTestCase {
         Dialog cash = latestDialog();
         assertEquals(View.GONE, cash.findViewById(R.id.layout_bank).getVisibility());
         assertEquals(View.INVISIBLE, cash.findViewById(R.id.txt_add_signature).getVisibility());
+    }
+
+    /** The phone's address book, holding customer 2's number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            boolean phones = uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+            MatrixCursor cursor = new MatrixCursor(phones ? new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}
+                    : new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            cursor.addRow(phones ? new Object[]{"03001111111"} : new Object[]{"1", "Ali", 1});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aRecoveryOnlyUserFindingACustomerInContactsGetsTheRecoveryDialog() throws Exception {
+        ApiStandIn.data().getAsJsonObject("salesman").addProperty("rights", "4,13,36,80");
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        MainDrawerActivity main = logInAndSync();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_add_new_customer));
+        waitFor(() -> shown(main) instanceof AddNewCustomerFragment);
+        click(main, R.id.btn_contactList);
+        latestDialog().findViewById(R.id.btn_allow).performClick();
+        RecyclerView contacts = latestDialog().findViewById(R.id.rv_contact);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
+        line(contacts, 0).performClick();
+        TextView recovery = latestDialog().findViewById(R.id.btn_dialog_sale);
+        assertEquals(app.getString(R.string.recovery), recovery.getText().toString());
+        recovery.performClick();
+        waitFor(() -> shown(main) instanceof ArriveFragment);
+
+        click(main, R.id.btn_post);
+        Dialog cash = latestDialog();
+        ((EditText) cash.findViewById(R.id.text_dialogCash)).setText("500");
+        cash.findViewById(R.id.btn_dialog_ok).performClick();
+        waitFor(() -> ApiStandIn.documents(4).size() == 1);
+        assertEquals(1000.0, person(2).getBalance(), 0.001);
     }
 }
