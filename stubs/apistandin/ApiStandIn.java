@@ -76,17 +76,15 @@ public final class ApiStandIn {
         return start(port, DEFAULT_DATA);
     }
 
-    public static int start(int port, Path dataFile) throws IOException {
+    public static synchronized int start(int port, Path dataFile) throws IOException {
         stop();
-        synchronized (ApiStandIn.class) {
-            data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (String list : new String[]{"documents", "locationHistory", "errorLogs"}) data.add(list, new JsonArray());
-            tokens.clear();
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/api/", ApiStandIn::handle);
-            server.start();
-            return server.getAddress().getPort();
-        }
+        data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String list : new String[]{"documents", "locationHistory", "errorLogs"}) data.add(list, new JsonArray());
+        tokens.clear();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", ApiStandIn::handle);
+        server.start();
+        return server.getAddress().getPort();
     }
 
     /** Stops without holding the lock, which a request still being answered waits for. */
