@@ -2,13 +2,16 @@ package com.brabevio.tarsilfieldapp;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
@@ -17,7 +20,9 @@ import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.VisitReasonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -29,12 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -72,6 +80,12 @@ public abstract class AppTestCase {
                 Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, 3);
         ShadowSettings.setCanDrawOverlays(true);
+        // shared storage mounted, as on a device; the file provider's roots, kept in a static
+        // cache, are those of this test's app
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(31.5204);
         fix.setLongitude(74.3587);
@@ -159,6 +173,9 @@ public abstract class AppTestCase {
      * records each call (method name, arguments) and its camera rests on the given point.
      */
     protected static GoogleMap fakeMap(java.util.List<Object[]> calls, LatLng camera) {
+        // the camera moves it is asked for come from the maps library's factory, which the
+        // library sets up only with Google Play services
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) fakeMapPart(ICameraUpdateFactoryDelegate.class, calls, null));
         return new GoogleMap((IGoogleMapDelegate) fakeMapPart(IGoogleMapDelegate.class, calls, new CameraPosition(camera, 11, 0, 0)));
     }
 
@@ -171,17 +188,25 @@ public abstract class AppTestCase {
         });
     }
 
-    /** Logs in and waits until the start screen's first sync has stored the visit reasons and the assigned orders. */
+    /**
+     * Logs in and waits until the start screen's first sync has ended, having stored the visit
+     * reasons and the assigned orders (which give customer 3 the order 5001).
+     */
     protected MainDrawerActivity logInAndSync() {
         MainDrawerActivity main = logIn();
         waitFor(() -> {
             try {
-                return onWorker(() -> !VisitReasonRepository.getInstance().getReasonsList().isEmpty()
+                return !syncShowing() && onWorker(() -> !VisitReasonRepository.getInstance().getReasonsList().isEmpty()
                         && !DocumentRepository.getInstance().getItemWiseOrderStockAndCash().isEmpty());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
         return main;
+    }
+
+    /** Whether the sync's progress dialog is up. */
+    protected static boolean syncShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,6 @@ public class DashboardFragmentTest extends AppTestCase {
 
     @Test
     public void dashboardShowsTheSalesmanSyncsOnceAndACardStartsTracking() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainDrawerActivity main = logIn();
         View view = shown(main).getView();
         assertEquals("Sami Salesman", text(view, R.id.txt_rider_name));

@@ -1,13 +1,10 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,43 +20,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import apistandin.ApiStandIn;
 
 /** The document jobs (18-22): logged in and synced, a customer opened from the day's list. */
 public abstract class DocumentJobTestCase extends AppTestCase {
-
-    /** Logs in and waits for the first full sync, whose last step gives customer 3 the assigned order 5001. */
-    protected MainDrawerActivity logInAndSync() throws Exception {
-        // a device with its shared storage mounted, where the sync writes its error file; the file
-        // provider's roots, kept in a static cache, are those of this test's app
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        MainDrawerActivity main = logIn();
-        waitFor(() -> !syncShowing() && orderOf(3) == 5001L);
-        return main;
-    }
-
-    protected static boolean syncShowing() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
-    }
-
-    private long orderOf(long personId) {
-        try {
-            PersonModel person = onWorker(() -> PersonRepository.getInstance().getPersonByID(personId));
-            return person == null ? -1 : person.getDocumentId();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Opens the customer card as the user does: Operations, the Upcoming tab, the customer's row. */
     protected SelectedCustomerFragment openCustomer(MainDrawerActivity main, long personId) {
