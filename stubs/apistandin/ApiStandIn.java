@@ -41,6 +41,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -407,7 +408,8 @@ public final class ApiStandIn {
     private static Object[] ledger(Map<String, String> query) {
         JsonObject person = person(Long.parseLong(query.get("partyId")));
         if (person == null) return error(404, "Party not found");
-        String from = query.get("sDate"), to = query.get("eDate");
+        // the app sends yyyy-M-dd (month unpadded)
+        String from = day(query.get("sDate")), to = day(query.get("eDate"));
         long partyId = person.get("personId").getAsLong();
         double balance = num(person, "balance");
         for (JsonObject d : where(data.getAsJsonArray("documents"), d -> personId(d) == partyId && date(d).compareTo(from) >= 0)) {
@@ -488,6 +490,10 @@ public final class ApiStandIn {
 
     private static long personId(JsonObject doc) {
         return (long) num(doc, "PersonId");
+    }
+
+    private static String day(String date) {
+        return LocalDate.parse(date, DateTimeFormatter.ofPattern("y-M-d")).toString();
     }
 
     /** yyyy-MM-dd of a posted document. */

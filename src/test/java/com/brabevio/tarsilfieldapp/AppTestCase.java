@@ -5,16 +5,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.brabevio.tarsilfieldapp.Ui.Fragment.SelectedCustomerFragment;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -144,5 +156,37 @@ public abstract class AppTestCase {
         Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.main_framelayout);
         assertNotNull(fragment);
         return fragment;
+    }
+
+    /** Waits for the first sync's customers, then opens one as a customer list row does; returns its view. */
+    protected View openCustomer(MainDrawerActivity main, long personId) {
+        waitFor(() -> PersonRepository.getInstance().getPersonByID(personId) != null);
+        Bundle args = new Bundle();
+        args.putString("personId", String.valueOf(personId));
+        args.putBoolean("isLoadOrder", true);
+        SelectedCustomerFragment customer = new SelectedCustomerFragment();
+        customer.setArguments(args);
+        main.setFragmentToContainer(customer);
+        waitFor(() -> shown(main) == customer);
+        return customer.requireView();
+    }
+
+    /** The text of a PDF file (throws if the file is not a PDF). */
+    protected static String pdfText(File pdf) throws IOException {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+        }
+        reader.close();
+        return text.toString();
+    }
+
+    /** Mounts the device's external storage, where the app keeps its PDFs (FileProvider's path cache outlives a test). */
+    protected void mountExternalStorage() throws ReflectiveOperationException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 }

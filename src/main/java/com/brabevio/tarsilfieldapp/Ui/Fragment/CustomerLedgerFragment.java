@@ -85,7 +85,7 @@ public class CustomerLedgerFragment extends Fragment {
 
             // Query values are appended as they stand, without URL encoding, so they must not
             // contain '&', '=' or spaces.
-            fileUrl = "https://reports.example/Report/PartySummaryLedger?token=" + UserRepository.getInstance().getToken() + "&partyId=" + personId + "&sDate=" + startDate + "&eDate=" + endDate;
+            fileUrl = HelperClass.getInstance().getBaseURLPref() + "Report/PartySummaryLedger?token=" + UserRepository.getInstance().getToken() + "&partyId=" + personId + "&sDate=" + startDate + "&eDate=" + endDate;
 
             // check for internet
             if (HelperClass.getInstance().isNetworkAvailable()) {
