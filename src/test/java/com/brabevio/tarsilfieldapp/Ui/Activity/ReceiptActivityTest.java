@@ -1,0 +1,167 @@
+package com.brabevio.tarsilfieldapp.Ui.Activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
+
+import com.brabevio.tarsilfieldapp.AppTestCase;
+import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
+import com.brabevio.tarsilfieldapp.Model.DocumentModel;
+import com.brabevio.tarsilfieldapp.Others.BTDeviceList;
+import com.brabevio.tarsilfieldapp.R;
+import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
+import com.brabevio.tarsilfieldapp.Repository.ItemRepository;
+import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
+import com.brabevio.tarsilfieldapp.Repository.UserRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 29: a document's receipt as a PDF, shared, printed over Bluetooth or on the built-in printer. */
+public class ReceiptActivityTest extends AppTestCase {
+
+    @Before
+    public void loggedInWithCustomersAndItems() throws Exception {
+        mountExternalStorage();
+        logIn();
+        waitFor(() -> PersonRepository.getInstance().getPersonByID(2L) != null
+                && !ItemRepository.getInstance().getItemNameByID(1L).isEmpty());
+    }
+
+    /** Saves a document for Ali Traders (balance 1500) as the sale, order and recovery screens do: 5 x 19L at 190, 2 empties. */
+    static String saveDocument(int type, double received) {
+        String id = "7101" + type + System.nanoTime();
+        DocumentModel doc = new DocumentModel();
+        doc.setDocumentID(id);
+        doc.setDocumentTypeID(type);
+        doc.setPersonID(2L);
+        doc.setPersonName("Ali Traders");
+        doc.setPersonAddress("5 Mall Road");
+        doc.setDateTime(com.brabevio.tarsilfieldapp.HelperClasses.HelperClass.CurrentDateTime());
+        doc.setPreAmount(type == 4 ? 0 : 1500.0);
+        doc.setSaleTotalAmount(950.0);
+        doc.setTotalAmount(type == 4 ? 1500 : 950.0);
+        doc.setDiscountAmount(0.0);
+        doc.setGSTAmount(0.0);
+        doc.setAmountReceived(received);
+        doc.setNote("");
+        DocumentRepository.getInstance().addDocument(doc);
+        if (type != 7) {
+            DocumentDetailModel line = new DocumentDetailModel(null, 1L, true, type == 4 ? 0.0 : 5.0, 2.0, 190.0, 1, 0.0, 0.0, 0.0, 0.0, false);
+            line.setNonDisposableItemName("19L Bottle");
+            line.setDocumentID(id);
+            DocumentRepository.getInstance().addDocumentDetail(line);
+        }
+        waitFor(() -> !DocumentRepository.getInstance().getDocumentDetailByDocumentId(id).isEmpty() || type == 7);
+        return id;
+    }
+
+    private ReceiptActivity receipt(String documentId) {
+        return Robolectric.buildActivity(ReceiptActivity.class,
+                new Intent(app, ReceiptActivity.class).putExtra("documentId", documentId)).setup().get();
+    }
+
+    private File receiptPdf() {
+        return new File(app.getExternalFilesDir("MyFileStorage"), "Receipt.pdf");
+    }
+
+    @Test
+    public void saleReceiptIsAPdfWithTheTotalsAndIsShared() throws Exception {
+        ReceiptActivity receipt = receipt(saveDocument(1, 1000));
+        String text = pdfText(receiptPdf());
+        assertTrue(text, text.contains("SALE RECEIPT"));
+        assertTrue(text, text.contains("Ali Traders"));
+        assertTrue(text, text.contains("2,     5  *  190  =  950"));
+        assertTrue(text, text.contains("Total Empties2"));
+        assertTrue(text, text.contains("Total Amount2450"));
+        assertTrue(text, text.contains("Balance 1450"));
+
+        receipt.findViewById(R.id.btn_shareRe).performClick();
+        Intent share = shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("Receipt.pdf"));
+    }
+
+    @Test
+    public void orderPaymentAndVisitGetTheirOwnReceiptOrNone() throws Exception {
+        receipt(saveDocument(3, 0));
+        String order = pdfText(receiptPdf());
+        assertTrue(order, order.contains("SALE ORDER"));
+        assertFalse(order, order.contains("Total Empties"));
+
+        receipt(saveDocument(4, 600));
+        String payment = pdfText(receiptPdf());
+        assertTrue(payment, payment.contains("PAYMENT RECEIPT"));
+        assertTrue(payment, payment.contains("Remaining Balance900"));
+        assertTrue(payment, payment.contains("ASSETS RECEIVED"));
+
+        assertTrue(receipt(saveDocument(7, 0)).isFinishing());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.no_receipt_found)));
+    }
+
+    @Test
+    public void builtInPrinterPrintsAnOrderAsAnOrderAndASaleWithItsEmpties() throws Exception {
+        UserRepository.getInstance().setInlinePrinterButton(true);
+        File paper = new File(app.getFilesDir(), "inner_printer.txt");
+        receipt(saveDocument(3, 0)).findViewById(R.id.btn_inline_printRe).performClick();
+        String order = new String(Files.readAllBytes(paper.toPath()), StandardCharsets.UTF_8);
+        assertTrue(order, order.contains("SALE ORDER"));
+        assertFalse(order, order.contains("Emp,"));
+        assertTrue(order, order.contains("5 x 190 = 950"));
+
+        paper.delete();
+        receipt(saveDocument(1, 1000)).findViewById(R.id.btn_inline_printRe).performClick();
+        String sale = new String(Files.readAllBytes(paper.toPath()), StandardCharsets.UTF_8);
+        assertTrue(sale, sale.contains("SALE RECEIPT"));
+        assertTrue(sale, sale.contains("2, 5 x 190 = 950"));
+    }
+
+    @Test
+    public void printButtonSendsTheReceiptToThePairedBluetoothPrinter() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("Receipt printer");
+        BluetoothManager bluetooth = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(bluetooth.getAdapter()).setEnabled(true);
+        shadowOf(bluetooth.getAdapter()).setBondedDevices(Collections.singleton(printer));
+        String documentId = saveDocument(1, 1000);
+        ReceiptActivity receipt = receipt(documentId);
+
+        receipt.findViewById(R.id.btn_printRe).performClick();
+        Intent pick = shadowOf(receipt).getNextStartedActivityForResult().intent;
+        BTDeviceList devices = Robolectric.buildActivity(BTDeviceList.class, pick).setup().get();
+        ListView list = devices.findViewById(R.id.lv_bt_devices);
+        list.performItemClick(null, 0, 0);
+        waitFor(devices::isFinishing);
+        PipedInputStream paper = new PipedInputStream(1 << 20);
+        shadowOf(BTDeviceList.getSocket()).setOutputStream(new PipedOutputStream(paper));
+        shadowOf(receipt).receiveResult(pick, Activity.RESULT_OK, null);
+
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        String text = new String(printed, StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("SALE RECEIPT"));
+        assertTrue(text, text.contains("Receipt # " + documentId));
+        assertTrue(text, text.contains("Ali Traders"));
+    }
+}
