@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
+import com.brabevio.tarsilfieldapp.Model.DocumentModel;
+import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
@@ -188,5 +191,33 @@ public abstract class AppTestCase {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Saves a document for Ali Traders (balance 1500) as the sale, order and recovery screens do: 5 x 19L at 190, 2 empties. */
+    protected static String saveDocument(int type, double received) {
+        String id = "7101" + type + System.nanoTime();
+        DocumentModel doc = new DocumentModel();
+        doc.setDocumentID(id);
+        doc.setDocumentTypeID(type);
+        doc.setPersonID(2L);
+        doc.setPersonName("Ali Traders");
+        doc.setPersonAddress("5 Mall Road");
+        doc.setDateTime(HelperClass.CurrentDateTime());
+        doc.setPreAmount(type == 4 ? 0 : 1500.0);
+        doc.setSaleTotalAmount(950.0);
+        doc.setTotalAmount(type == 4 ? 1500 : 950.0);
+        doc.setDiscountAmount(0.0);
+        doc.setGSTAmount(0.0);
+        doc.setAmountReceived(received);
+        doc.setNote("");
+        DocumentRepository.getInstance().addDocument(doc);
+        if (type != 7) {
+            DocumentDetailModel line = new DocumentDetailModel(null, 1L, true, type == 4 ? 0.0 : 5.0, 2.0, 190.0, 1, 0.0, 0.0, 0.0, 0.0, false);
+            line.setNonDisposableItemName("19L Bottle");
+            line.setDocumentID(id);
+            DocumentRepository.getInstance().addDocumentDetail(line);
+        }
+        waitFor(() -> !DocumentRepository.getInstance().getDocumentListByDocumentId(id).isEmpty());
+        return id;
     }
 }

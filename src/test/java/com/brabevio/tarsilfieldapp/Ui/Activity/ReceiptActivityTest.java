@@ -10,11 +10,8 @@ import android.net.Uri;
 import android.widget.ListView;
 
 import com.brabevio.tarsilfieldapp.AppTestCase;
-import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
-import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.Others.BTDeviceList;
 import com.brabevio.tarsilfieldapp.R;
-import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.ItemRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
@@ -46,34 +43,6 @@ public class ReceiptActivityTest extends AppTestCase {
         logIn();
         waitFor(() -> PersonRepository.getInstance().getPersonByID(2L) != null
                 && !ItemRepository.getInstance().getItemNameByID(1L).isEmpty());
-    }
-
-    /** Saves a document for Ali Traders (balance 1500) as the sale, order and recovery screens do: 5 x 19L at 190, 2 empties. */
-    static String saveDocument(int type, double received) {
-        String id = "7101" + type + System.nanoTime();
-        DocumentModel doc = new DocumentModel();
-        doc.setDocumentID(id);
-        doc.setDocumentTypeID(type);
-        doc.setPersonID(2L);
-        doc.setPersonName("Ali Traders");
-        doc.setPersonAddress("5 Mall Road");
-        doc.setDateTime(com.brabevio.tarsilfieldapp.HelperClasses.HelperClass.CurrentDateTime());
-        doc.setPreAmount(type == 4 ? 0 : 1500.0);
-        doc.setSaleTotalAmount(950.0);
-        doc.setTotalAmount(type == 4 ? 1500 : 950.0);
-        doc.setDiscountAmount(0.0);
-        doc.setGSTAmount(0.0);
-        doc.setAmountReceived(received);
-        doc.setNote("");
-        DocumentRepository.getInstance().addDocument(doc);
-        if (type != 7) {
-            DocumentDetailModel line = new DocumentDetailModel(null, 1L, true, type == 4 ? 0.0 : 5.0, 2.0, 190.0, 1, 0.0, 0.0, 0.0, 0.0, false);
-            line.setNonDisposableItemName("19L Bottle");
-            line.setDocumentID(id);
-            DocumentRepository.getInstance().addDocumentDetail(line);
-        }
-        waitFor(() -> !DocumentRepository.getInstance().getDocumentDetailByDocumentId(id).isEmpty() || type == 7);
-        return id;
     }
 
     private ReceiptActivity receipt(String documentId) {
