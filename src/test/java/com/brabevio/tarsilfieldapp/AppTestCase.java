@@ -220,4 +220,11 @@ public abstract class AppTestCase {
         waitFor(() -> !DocumentRepository.getInstance().getDocumentListByDocumentId(id).isEmpty());
         return id;
     }
+
+    /** Lays the view out at the given size (lists and pads in dialogs get no layout pass here). */
+    protected static <T extends View> T laidOut(T view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        return view;
+    }
 }

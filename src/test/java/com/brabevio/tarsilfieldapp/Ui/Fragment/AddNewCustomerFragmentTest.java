@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import com.brabevio.tarsilfieldapp.AppTestCase;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.ItemRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
+import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -105,7 +107,7 @@ public class AddNewCustomerFragmentTest extends AppTestCase {
         main = logIn();
         Object dashboard = shown(main);
         shown(main).requireView().findViewById(R.id.cv_add_customer).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(dashboard, shown(main));
     }
 
@@ -116,7 +118,7 @@ public class AddNewCustomerFragmentTest extends AppTestCase {
         View screen = openFromDashboard(main);
         WebView portal = screen.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, portal.getVisibility());
-        String token = onWorker(() -> com.brabevio.tarsilfieldapp.Repository.UserRepository.getInstance().getToken());
+        String token = onWorker(() -> UserRepository.getInstance().getToken());
         assertEquals("https://cloud.partyportal.example?token=" + token + "#Parties?hideNavBar=true", shadowOf(portal).getLastLoadedUrl());
         assertFalse(screen.findViewById(R.id.layout_addCustomer).isShown());
     }
@@ -168,9 +170,7 @@ public class AddNewCustomerFragmentTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
         RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact);
         waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 2);
-        contacts.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        contacts.layout(0, 0, 480, 800);
-        contacts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        laidOut(contacts, 480, 800).findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test

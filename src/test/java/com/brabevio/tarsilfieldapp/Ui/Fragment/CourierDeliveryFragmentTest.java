@@ -43,9 +43,7 @@ public class CourierDeliveryFragmentTest extends AppTestCase {
 
     /** Opens the first booking and taps the reason button with the given text. */
     private void deliver(String reason) {
-        bookings.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        bookings.layout(0, 0, 480, 800);
-        bookings.findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(bookings, 480, 800).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> shown(main) instanceof CourierSelectedFragment);
         View screen = shown(main).requireView();
         assertEquals("CB-7001", ((TextView) screen.findViewById(R.id.txt_localDocId)).getText().toString());
@@ -61,12 +59,6 @@ public class CourierDeliveryFragmentTest extends AppTestCase {
         return ApiStandIn.documents(28).get(0);
     }
 
-    private static RecyclerView laidOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        return rows;
-    }
-
     @Test
     public void rescheduledBookingIsPostedLeavesTheListAndShowsInHistoryWithoutAReprint() {
         deliver("Rescheduled");
@@ -79,7 +71,7 @@ public class CourierDeliveryFragmentTest extends AppTestCase {
 
         RecyclerView history = ((MainFragment) shown(main)).historyFragmentMain.requireView().findViewById(R.id.historyRecycleView);
         waitFor(() -> history.getAdapter().getItemCount() == 1);
-        View row = laidOut(history).findViewHolderForAdapterPosition(0).itemView;
+        View row = laidOut(history, 480, 800).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("CB-7001", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
         Dialog before = ShadowDialog.getLatestDialog();
         row.performLongClick();
@@ -90,9 +82,7 @@ public class CourierDeliveryFragmentTest extends AppTestCase {
     public void deliveredBookingCarriesTheCustomersSignature() {
         deliver("Delivered");
         Dialog pad = ShadowDialog.getLatestDialog();
-        View signature = pad.findViewById(R.id.layout_signature);
-        signature.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        signature.layout(0, 0, 400, 200);
+        laidOut(pad.findViewById(R.id.layout_signature), 400, 200);
         pad.findViewById(R.id.txt_signature_ok).performClick();
         JsonObject delivery = postedDelivery();
         assertEquals(13, delivery.get("ReasonId").getAsInt());

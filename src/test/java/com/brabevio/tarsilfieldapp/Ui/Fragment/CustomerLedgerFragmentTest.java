@@ -12,14 +12,14 @@ import com.brabevio.tarsilfieldapp.AppTestCase;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 
-import apistandin.ApiStandIn;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import apistandin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,15 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 28: the documents of the day, searched, and a receipt reprinted with a long press. */
 public class HistoryFragmentTest extends AppTestCase {
 
-    private static RecyclerView laidOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 1600);
-        return rows;
-    }
-
     /** Long-presses the row, answers yes to the reprint question and returns the receipt it starts. */
     private Intent reprint(RecyclerView rows, int position) {
-        laidOut(rows).findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        laidOut(rows, 480, 1600).findViewHolderForAdapterPosition(position).itemView.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -64,8 +58,8 @@ public class HistoryFragmentTest extends AppTestCase {
 
     private static int rowOf(RecyclerView rows, String documentId) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = laidOut(rows).findViewHolderForAdapterPosition(i).itemView;
-            if (((android.widget.TextView) row.findViewById(R.id.txt_docId)).getText().toString().equals(documentId)) return i;
+            View row = laidOut(rows, 480, 1600).findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.txt_docId)).getText().toString().equals(documentId)) return i;
         }
         throw new AssertionError(documentId);
     }
