@@ -88,9 +88,14 @@ public final class ApiStandIn {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    // stops without holding the lock, which a request in progress waits for before it can end
+    public static void stop() {
+        HttpServer running;
+        synchronized (ApiStandIn.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** The held state (data file plus what was posted: "documents", "locationHistory", "errorLogs", ...). */

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,6 +45,8 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -226,5 +229,16 @@ public abstract class AppTestCase {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
         return view;
+    }
+
+    /**
+     * Lets the database tasks a test leaves queued finish before the database closes: one that
+     * fails after that reports through HelperClass.errorToast, whose error-log read waits on the
+     * same serial AsyncTask executor, and every later test's tasks would wait behind it.
+     */
+    protected static void finishDatabaseTasks() throws Exception {
+        FutureTask<Void> marker = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(marker);
+        marker.get(15, TimeUnit.SECONDS);
     }
 }

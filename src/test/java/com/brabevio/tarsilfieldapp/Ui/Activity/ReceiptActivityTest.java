@@ -16,6 +16,7 @@ import com.brabevio.tarsilfieldapp.Repository.ItemRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: a document's receipt as a PDF, shared, printed over Bluetooth or on the built-in printer. */
 public class ReceiptActivityTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     @Before
     public void loggedInWithCustomersAndItems() throws Exception {

@@ -9,6 +9,7 @@ import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 
 import apistandin.ApiStandIn;
@@ -19,6 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 27: expenses are entered on the company's portal (the API has no expense endpoint). */
 public class AddExpenseFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     @Test
     public void addExpenseOpensThePortalSignedInWithTheToken() throws Exception {

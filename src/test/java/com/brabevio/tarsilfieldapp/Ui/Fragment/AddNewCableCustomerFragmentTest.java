@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +27,11 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 26: a cable-TV company adds a customer in three steps: details, package, connection. */
 public class AddNewCableCustomerFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     @Before
     public void cableTvCompany() throws Exception {

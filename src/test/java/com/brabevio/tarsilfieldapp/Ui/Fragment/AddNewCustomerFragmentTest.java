@@ -25,6 +25,7 @@ import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: adding a customer from the dashboard card; the form, or the portal for cable TV. */
 public class AddNewCustomerFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     private static JsonObject standInPerson(String name) {
         for (JsonElement p : ApiStandIn.data().getAsJsonArray("persons")) {

@@ -15,6 +15,7 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +28,11 @@ import static org.junit.Assert.assertSame;
 
 /** Job 30: a courier company's salesman records a booking's delivery outcome. */
 public class CourierDeliveryFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     private MainDrawerActivity main;
     private RecyclerView bookings;

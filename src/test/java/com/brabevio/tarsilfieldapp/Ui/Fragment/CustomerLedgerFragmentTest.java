@@ -12,6 +12,7 @@ import com.brabevio.tarsilfieldapp.AppTestCase;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 23: a customer's ledger for a date range, from the API's report, shown and shared. */
 public class CustomerLedgerFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     @Before
     public void mountStorage() throws Exception {

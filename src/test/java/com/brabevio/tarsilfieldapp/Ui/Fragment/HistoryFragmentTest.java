@@ -14,6 +14,7 @@ import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.ReceiptActivity;
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 28: the documents of the day, searched, and a receipt reprinted with a long press. */
 public class HistoryFragmentTest extends AppTestCase {
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
 
     /** Long-presses the row, answers yes to the reprint question and returns the receipt it starts. */
     private Intent reprint(RecyclerView rows, int position) {
