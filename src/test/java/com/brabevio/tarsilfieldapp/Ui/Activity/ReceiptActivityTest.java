@@ -38,17 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 29: a document's receipt as a PDF, shared, printed over Bluetooth or on the built-in printer. */
 public class ReceiptActivityTest extends AppTestCase {
 
-    @After
-    public void finishTasks() throws Exception {
-        finishDatabaseTasks();
-    }
-
     @Before
     public void loggedInWithCustomersAndItems() throws Exception {
         mountExternalStorage();
         logIn();
         waitFor(() -> PersonRepository.getInstance().getPersonByID(2L) != null
                 && !ItemRepository.getInstance().getItemNameByID(1L).isEmpty());
+    }
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
     }
 
     private ReceiptActivity receipt(String documentId) {

@@ -28,15 +28,15 @@ import static org.junit.Assert.assertTrue;
 /** Job 26: a cable-TV company adds a customer in three steps: details, package, connection. */
 public class AddNewCableCustomerFragmentTest extends AppTestCase {
 
-    @After
-    public void finishTasks() throws Exception {
-        finishDatabaseTasks();
-    }
-
     @Before
     public void cableTvCompany() throws Exception {
         mountExternalStorage();
         ApiStandIn.data().getAsJsonObject("salesman").addProperty("industryId", 2);
+    }
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
     }
 
     private static View next(MainDrawerActivity main, int button, Class<?> screen) {

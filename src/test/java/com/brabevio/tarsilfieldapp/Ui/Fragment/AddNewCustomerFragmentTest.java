@@ -43,6 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 24: adding a customer from the dashboard card; the form, or the portal for cable TV. */
 public class AddNewCustomerFragmentTest extends AppTestCase {
 
+    @Before
+    public void mountStorage() throws Exception {
+        mountExternalStorage();
+    }
+
     @After
     public void finishTasks() throws Exception {
         finishDatabaseTasks();
@@ -59,11 +64,6 @@ public class AddNewCustomerFragmentTest extends AppTestCase {
         shown(main).requireView().findViewById(R.id.cv_add_customer).performClick();
         waitFor(() -> shown(main) instanceof AddNewCustomerFragment);
         return shown(main).requireView();
-    }
-
-    @Before
-    public void mountStorage() throws Exception {
-        mountExternalStorage();
     }
 
     @Test

@@ -29,14 +29,6 @@ import static org.junit.Assert.assertSame;
 /** Job 30: a courier company's salesman records a booking's delivery outcome. */
 public class CourierDeliveryFragmentTest extends AppTestCase {
 
-    @After
-    public void finishTasks() throws Exception {
-        finishDatabaseTasks();
-    }
-
-    private MainDrawerActivity main;
-    private RecyclerView bookings;
-
     @Before
     public void courierCompanyWithTwoBookings() throws Exception {
         mountExternalStorage();
@@ -46,6 +38,14 @@ public class CourierDeliveryFragmentTest extends AppTestCase {
         bookings = ((MainFragment) shown(main)).courierDeliveryFragment.requireView().findViewById(R.id.courier_recycleView);
         waitFor(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 2);
     }
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
+    }
+
+    private MainDrawerActivity main;
+    private RecyclerView bookings;
 
     /** Opens the first booking and taps the reason button with the given text. */
     private void deliver(String reason) {

@@ -29,14 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 23: a customer's ledger for a date range, from the API's report, shown and shared. */
 public class CustomerLedgerFragmentTest extends AppTestCase {
 
-    @After
-    public void finishTasks() throws Exception {
-        finishDatabaseTasks();
-    }
-
     @Before
     public void mountStorage() throws Exception {
         mountExternalStorage();
+    }
+
+    @After
+    public void finishTasks() throws Exception {
+        finishDatabaseTasks();
     }
 
     @Test
