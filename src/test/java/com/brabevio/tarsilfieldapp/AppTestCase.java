@@ -6,26 +6,39 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
+import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
+import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
+import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Repository.VisitReasonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.brabevio.tarsilfieldapp.Ui.Fragment.CustomerListFragment;
+import com.brabevio.tarsilfieldapp.Ui.Fragment.MainFragment;
+import com.brabevio.tarsilfieldapp.Ui.Fragment.SelectedCustomerFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -46,6 +61,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
@@ -96,7 +113,8 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        finishDatabaseTasks();
         ApiStandIn.stop();
         worker.shutdownNow();
         if (MyRoomDB.INSTANCE != null) {
@@ -208,5 +226,80 @@ public abstract class AppTestCase {
     /** Whether the sync's progress dialog is up. */
     protected static boolean syncShowing() {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    /** Opens the customer card as the user does: Operations, the Upcoming tab, the customer's row. */
+    protected SelectedCustomerFragment openCustomer(MainDrawerActivity main, long personId) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_view_list));
+        waitFor(() -> shown(main) instanceof MainFragment && !shown(main).getChildFragmentManager().getFragments().isEmpty());
+        CustomerListFragment list = (CustomerListFragment) shown(main).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerListFragment).findFirst().get();
+        RecyclerView rows = list.requireView().findViewById(R.id.customerRecycleView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = laidOut(rows, 1080, 4000).getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txtPersonId)).getText().toString().equals(String.valueOf(personId))) {
+                list.onPersonClick(row, i);
+            }
+        }
+        waitFor(() -> shown(main) instanceof SelectedCustomerFragment);
+        return (SelectedCustomerFragment) shown(main);
+    }
+
+    /** The text of a PDF file (throws if the file is not a PDF). */
+    protected static String pdfText(File pdf) throws IOException {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+        }
+        reader.close();
+        return text.toString();
+    }
+
+    /** Saves a document for Ali Traders (balance 1500) as the sale, order and recovery screens do: 5 x 19L at 190, 2 empties. */
+    protected static String saveDocument(int type, double received) {
+        String id = "7101" + type + System.nanoTime();
+        DocumentModel doc = new DocumentModel();
+        doc.setDocumentID(id);
+        doc.setDocumentTypeID(type);
+        doc.setPersonID(2L);
+        doc.setPersonName("Ali Traders");
+        doc.setPersonAddress("5 Mall Road");
+        doc.setDateTime(HelperClass.CurrentDateTime());
+        doc.setPreAmount(type == 4 ? 0 : 1500.0);
+        doc.setSaleTotalAmount(950.0);
+        doc.setTotalAmount(type == 4 ? 1500 : 950.0);
+        doc.setDiscountAmount(0.0);
+        doc.setGSTAmount(0.0);
+        doc.setAmountReceived(received);
+        doc.setNote("");
+        DocumentRepository.getInstance().addDocument(doc);
+        if (type != 7) {
+            DocumentDetailModel line = new DocumentDetailModel(null, 1L, true, type == 4 ? 0.0 : 5.0, 2.0, 190.0, 1, 0.0, 0.0, 0.0, 0.0, false);
+            line.setNonDisposableItemName("19L Bottle");
+            line.setDocumentID(id);
+            DocumentRepository.getInstance().addDocumentDetail(line);
+        }
+        waitFor(() -> !DocumentRepository.getInstance().getDocumentListByDocumentId(id).isEmpty());
+        return id;
+    }
+
+    /** Lays the view out at the given size (lists and pads in dialogs get no layout pass here). */
+    protected static <T extends View> T laidOut(T view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        return view;
+    }
+
+    /**
+     * Lets the database tasks a test leaves queued finish before the database closes: one that
+     * fails after that reports through HelperClass.errorToast, whose error-log read waits on the
+     * same serial AsyncTask executor, and every later test's tasks would wait behind it.
+     */
+    protected static void finishDatabaseTasks() throws Exception {
+        FutureTask<Void> marker = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(marker);
+        marker.get(15, TimeUnit.SECONDS);
     }
 }

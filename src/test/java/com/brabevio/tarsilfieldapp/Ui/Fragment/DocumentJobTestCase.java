@@ -3,7 +3,6 @@ package com.brabevio.tarsilfieldapp.Ui.Fragment;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,24 +26,6 @@ import apistandin.ApiStandIn;
 
 /** The document jobs (18-22): logged in and synced, a customer opened from the day's list. */
 public abstract class DocumentJobTestCase extends AppTestCase {
-
-    /** Opens the customer card as the user does: Operations, the Upcoming tab, the customer's row. */
-    protected SelectedCustomerFragment openCustomer(MainDrawerActivity main, long personId) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_view_list));
-        waitFor(() -> shown(main) instanceof MainFragment && !shown(main).getChildFragmentManager().getFragments().isEmpty());
-        CustomerListFragment list = (CustomerListFragment) shown(main).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CustomerListFragment).findFirst().get();
-        RecyclerView rows = list.requireView().findViewById(R.id.customerRecycleView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = line(rows, i);
-            if (((TextView) row.findViewById(R.id.txtPersonId)).getText().toString().equals(String.valueOf(personId))) {
-                list.onPersonClick(row, i);
-            }
-        }
-        waitFor(() -> shown(main) instanceof SelectedCustomerFragment);
-        return (SelectedCustomerFragment) shown(main);
-    }
 
     /** Clicks a view of the fragment shown and returns the fragment shown after it. */
     protected Fragment click(MainDrawerActivity main, int id) {
@@ -88,9 +68,7 @@ public abstract class DocumentJobTestCase extends AppTestCase {
 
     /** A row view of a list, laid out as on a long phone screen. */
     protected static View line(RecyclerView lines, int position) {
-        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        lines.layout(0, 0, 1080, 4000);
-        return lines.getChildAt(position);
+        return laidOut(lines, 1080, 4000).getChildAt(position);
     }
 
     protected static Dialog latestDialog() {
