@@ -145,4 +145,15 @@ public abstract class AppTestCase {
         assertNotNull(fragment);
         return fragment;
     }
+
+    /**
+     * Mounts the device's external storage (MyFileStorage, the shared error log) and empties the
+     * FileProvider's path cache, which would keep an earlier test's data folder.
+     */
+    protected void mountStorage() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }

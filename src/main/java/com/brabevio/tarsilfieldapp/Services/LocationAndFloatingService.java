@@ -71,6 +71,7 @@ public class LocationAndFloatingService extends Service implements LocationListe
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         context = getApplicationContext();
         try {
             user = UserRepository.getInstance();

@@ -1220,7 +1220,9 @@ public class MainDrawerActivity extends BaseActivity
                                 } else {
                                     syncDataToApiAfterTokenValidation(docId);
                                 }
-
+                            }
+                            // A refused token also releases its unit, so the dialog closes.
+                            if (result != null) {
                                 decreaseCounter();
                             }
                         });
