@@ -156,4 +156,15 @@ public abstract class AppTestCase {
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
+
+    /** Moves the stored login time two hours back, so the app takes its token as expired. */
+    protected void expireLogin() throws Exception {
+        com.brabevio.tarsilfieldapp.Model.UserModel user = onWorker(() -> com.brabevio.tarsilfieldapp.Repository.UserRepository.getInstance().getUser());
+        user.setDateTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 2 * 3600_000L)));
+        onWorker(() -> {
+            MyRoomDB.INSTANCE.userDao().insertAll(user);
+            return null;
+        });
+    }
 }

@@ -3,6 +3,7 @@ package com.brabevio.tarsilfieldapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import apistandin.ApiStandIn;
@@ -46,6 +48,8 @@ public class StartApp {
             url = "http://127.0.0.1:" + ApiStandIn.start(0) + "/api/";
         }
         Application app = RuntimeEnvironment.getApplication();
+        // as on a device, external storage (the app's MyFileStorage folder) is mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         HelperClass.getInstance().saveURLPref(app, url);
         System.out.println("API address setting: " + url);
 

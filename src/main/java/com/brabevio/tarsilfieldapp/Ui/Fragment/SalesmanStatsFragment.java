@@ -56,6 +56,7 @@ public class SalesmanStatsFragment extends Fragment {
             }
 
             initViews(view);
+            syncViewModel = new ViewModelProvider(requireActivity()).get(SyncViewModel.class);
             if (mainDrawerActivity != null) {
                 // A stats sync is requested on every view creation, before either display mode is
                 // chosen.

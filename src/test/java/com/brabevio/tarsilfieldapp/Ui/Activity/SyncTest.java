@@ -7,9 +7,7 @@ import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.Model.LocationHistory;
-import com.brabevio.tarsilfieldapp.Model.UserModel;
 import com.brabevio.tarsilfieldapp.R;
-import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Fragment.MainFragment;
 import com.google.gson.JsonObject;
 
@@ -19,9 +17,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import apistandin.ApiStandIn;
 
@@ -140,12 +135,7 @@ public class SyncTest extends AppTestCase {
     @Test
     public void aRefusedTokenEndsTheSyncWithTheDialogClosed() throws Exception {
         MainDrawerActivity main = logInAndSettle();
-        UserModel user = onWorker(() -> UserRepository.getInstance().getUser());
-        user.setDateTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(System.currentTimeMillis() - 2 * 3600_000L)));
-        onWorker(() -> {
-            MyRoomDB.INSTANCE.userDao().insertAll(user);
-            return null;
-        });
+        expireLogin();
         ApiStandIn.data().getAsJsonObject("login").addProperty("canLogIn", false);
 
         tapSync(main);
