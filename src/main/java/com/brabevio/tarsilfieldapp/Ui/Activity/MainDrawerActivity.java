@@ -1165,6 +1165,8 @@ public class MainDrawerActivity extends BaseActivity
                         syncViewModel.getTokenFromApi().observe(this, result -> {
                             if (result != null && result.getResultCode() == 1) {
                                 syncSalesmanStatsData();
+                            } else if (result != null) {
+                                dismissProgressDialog();
                             }
                         });
                     }

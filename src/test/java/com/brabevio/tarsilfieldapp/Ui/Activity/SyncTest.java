@@ -23,7 +23,10 @@ import apistandin.ApiStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: the toolbar's sync, for water (industry 1) and courier (industry 9) companies. */
+/**
+ * Job 31: the toolbar's sync for water (industry 1) and courier (industry 9) companies, and the rules
+ * it rests on: which lists each industry and right 23 fetch, and a refused token.
+ */
 public class SyncTest extends AppTestCase {
 
     @Before
@@ -133,14 +136,18 @@ public class SyncTest extends AppTestCase {
     }
 
     @Test
-    public void aRefusedTokenEndsTheSyncWithTheDialogClosed() throws Exception {
+    public void aRefusedTokenEndsTheSyncAndTheStatsRefreshWithTheDialogClosed() throws Exception {
         MainDrawerActivity main = logInAndSettle();
         expireLogin();
         ApiStandIn.data().getAsJsonObject("login").addProperty("canLogIn", false);
 
         tapSync(main);
-
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Salesman Login"));
         assertEquals(0, ApiStandIn.data().getAsJsonArray("errorLogs").size());
+
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_stats_sync));
+        assertTrue(main.progressDialog.isShowing());
+        waitFor(() -> !main.progressDialog.isShowing());
+        assertEquals(0, rows("SalesmanStats"));
     }
 }
