@@ -76,20 +76,27 @@ public final class ApiStandIn {
         return start(port, DEFAULT_DATA);
     }
 
-    public static synchronized int start(int port, Path dataFile) throws IOException {
+    public static int start(int port, Path dataFile) throws IOException {
         stop();
-        data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (String list : new String[]{"documents", "locationHistory", "errorLogs"}) data.add(list, new JsonArray());
-        tokens.clear();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", ApiStandIn::handle);
-        server.start();
-        return server.getAddress().getPort();
+        synchronized (ApiStandIn.class) {
+            data = new JsonParser().parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String list : new String[]{"documents", "locationHistory", "errorLogs"}) data.add(list, new JsonArray());
+            tokens.clear();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/api/", ApiStandIn::handle);
+            server.start();
+            return server.getAddress().getPort();
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    public static void stop() {
+        HttpServer running;
+        synchronized (ApiStandIn.class) {
+            running = server;
+            server = null;
+        }
+        // outside the lock: stopping waits for a request in hand, which needs the lock to finish
+        if (running != null) running.stop(0);
     }
 
     /** The held state (data file plus what was posted: "documents", "locationHistory", "errorLogs", ...). */

@@ -167,4 +167,17 @@ public abstract class AppTestCase {
             return null;
         });
     }
+
+    /**
+     * Lets the app's queued database work (AsyncTask's serial queue) finish before the test ends:
+     * a write that meets the closed database reports through errorToast, whose nested read then
+     * blocks that queue for every later test.
+     */
+    protected void letDatabaseWorkFinish() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            Thread.sleep(200);
+            waitFor(() -> true);
+            onWorker(() -> com.brabevio.tarsilfieldapp.Repository.UserRepository.getInstance().getUser());
+        }
+    }
 }

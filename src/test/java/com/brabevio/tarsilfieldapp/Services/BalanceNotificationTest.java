@@ -14,6 +14,7 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
  * VerifyOtpActivity stores another value.
  */
 public class BalanceNotificationTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     @Test
     public void alarmAt18LeadsToANotificationOfTheCustomersBalance() throws Exception {

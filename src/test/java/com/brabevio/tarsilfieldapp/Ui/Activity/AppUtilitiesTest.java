@@ -8,6 +8,7 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Fragment.RateAppFragment;
 import com.brabevio.tarsilfieldapp.Ui.Fragment.WebViewFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -17,6 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 37: privacy policy, rate the app and share the app from the drawer. */
 public class AppUtilitiesTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     @Test
     public void privacyPolicyRateAndShare() {

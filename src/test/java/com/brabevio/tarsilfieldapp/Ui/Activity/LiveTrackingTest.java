@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 33: live tracking (right 80) to Firebase and the local location history, then the service. */
 public class LiveTrackingTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     private Map<?, ?> live;
 

@@ -11,6 +11,7 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Fragment.MainFragment;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -28,6 +29,11 @@ import static org.junit.Assert.assertTrue;
  * it rests on: which lists each industry and right 23 fetch, and a refused token.
  */
 public class SyncTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     @Before
     public void storage() throws Exception {

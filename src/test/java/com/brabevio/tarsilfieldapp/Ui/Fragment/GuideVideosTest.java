@@ -10,6 +10,7 @@ import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 36: the guide videos from the drawer. */
 public class GuideVideosTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     private static void openGuide(MainDrawerActivity main) {
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_GuideVideoApp));

@@ -10,6 +10,7 @@ import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -22,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 32: salesman stats from the drawer (right 1); person type 3 gets the web dashboard. */
 public class SalesmanStatsTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     private SalesmanStatsFragment openStats(MainDrawerActivity main) {
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_salesmanStats));

@@ -34,7 +34,8 @@ public class SettingsTest extends AppTestCase {
     private final Locale before = Locale.getDefault();
 
     @After
-    public void restoreLocale() {
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
         Locale.setDefault(before);
     }
 

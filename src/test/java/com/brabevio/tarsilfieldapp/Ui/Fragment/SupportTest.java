@@ -11,6 +11,7 @@ import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -26,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 35: the support screen and sharing the error log. */
 public class SupportTest extends AppTestCase {
+
+    @After
+    public void settle() throws Exception {
+        letDatabaseWorkFinish();
+    }
 
     private SupportFragment openSupport(MainDrawerActivity main) {
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_support));
