@@ -22,8 +22,10 @@ import com.brabevio.tarsilfieldapp.Database.MyRoomDB;
 import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
 import com.brabevio.tarsilfieldapp.Model.DocumentModel;
+import com.brabevio.tarsilfieldapp.Model.UserModel;
 import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
+import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Repository.VisitReasonRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.LoginActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
@@ -57,6 +59,9 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -112,14 +117,16 @@ public abstract class AppTestCase {
                 .simulateLocation(fix);
     }
 
+    /**
+     * The test's database is left open: a database task still queued (or sent by a late server
+     * answer) that met a closed one would report through HelperClass.errorToast, whose error-log
+     * read waits on the same serial AsyncTask executor, and every later test would wait behind it.
+     */
     @After
     public void stopServer() throws Exception {
-        finishDatabaseTasks();
         ApiStandIn.stop();
+        finishDatabaseTasks();
         worker.shutdownNow();
-        if (MyRoomDB.INSTANCE != null) {
-            MyRoomDB.INSTANCE.close();
-        }
         clearSingletons();
     }
 
@@ -172,6 +179,13 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the database tasks queued so far (on AsyncTask's serial executor) have run. */
+    protected static void finishDatabaseTasks() throws Exception {
+        FutureTask<Void> queued = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        queued.get(15, TimeUnit.SECONDS);
     }
 
     /** Runs a database read off the main thread, which Room requires. */
@@ -292,14 +306,14 @@ public abstract class AppTestCase {
         return view;
     }
 
-    /**
-     * Lets the database tasks a test leaves queued finish before the database closes: one that
-     * fails after that reports through HelperClass.errorToast, whose error-log read waits on the
-     * same serial AsyncTask executor, and every later test's tasks would wait behind it.
-     */
-    protected static void finishDatabaseTasks() throws Exception {
-        FutureTask<Void> marker = new FutureTask<>(() -> null);
-        AsyncTask.SERIAL_EXECUTOR.execute(marker);
-        marker.get(15, TimeUnit.SECONDS);
+    /** Moves the stored login time two hours back, so the app takes its token as expired. */
+    protected void expireLogin() throws Exception {
+        UserModel user = onWorker(() -> UserRepository.getInstance().getUser());
+        user.setDateTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
+                .format(new Date(System.currentTimeMillis() - 2 * 3600_000L)));
+        onWorker(() -> {
+            MyRoomDB.INSTANCE.userDao().insertAll(user);
+            return null;
+        });
     }
 }

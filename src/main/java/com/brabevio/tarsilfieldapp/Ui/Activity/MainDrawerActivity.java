@@ -1168,6 +1168,8 @@ public class MainDrawerActivity extends BaseActivity
                         syncViewModel.getTokenFromApi().observe(this, result -> {
                             if (result != null && result.getResultCode() == 1) {
                                 syncSalesmanStatsData();
+                            } else if (result != null) {
+                                dismissProgressDialog();
                             }
                         });
                     }
@@ -1223,7 +1225,9 @@ public class MainDrawerActivity extends BaseActivity
                                 } else {
                                     syncDataToApiAfterTokenValidation(docId);
                                 }
-
+                            }
+                            // A refused token also releases its unit, so the dialog closes.
+                            if (result != null) {
                                 decreaseCounter();
                             }
                         });

@@ -12,8 +12,6 @@ import android.widget.ListView;
 import com.brabevio.tarsilfieldapp.AppTestCase;
 import com.brabevio.tarsilfieldapp.Others.BTDeviceList;
 import com.brabevio.tarsilfieldapp.R;
-import com.brabevio.tarsilfieldapp.Repository.ItemRepository;
-import com.brabevio.tarsilfieldapp.Repository.PersonRepository;
 import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 
 import org.junit.Before;
@@ -38,10 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReceiptActivityTest extends AppTestCase {
 
     @Before
-    public void loggedInWithCustomersAndItems() throws Exception {
-        logIn();
-        waitFor(() -> PersonRepository.getInstance().getPersonByID(2L) != null
-                && !ItemRepository.getInstance().getItemNameByID(1L).isEmpty());
+    public void loggedInWithCustomersAndItems() {
+        logInAndSync();
     }
 
     private ReceiptActivity receipt(String documentId) {
