@@ -55,6 +55,7 @@ public class ReceiptActivityTest extends AppTestCase {
         String text = pdfText(receiptPdf());
         assertTrue(text, text.contains("SALE RECEIPT"));
         assertTrue(text, text.contains("Ali Traders"));
+        assertTrue(text, text.contains("1.  Water Bottle 19L"));
         assertTrue(text, text.contains("2,     5  *  190  =  950"));
         assertTrue(text, text.contains("Total Empties2"));
         assertTrue(text, text.contains("Total Amount2450"));

@@ -67,8 +67,8 @@ public class MainFragmentTest extends AppTestCase {
         assertEquals("Order Summary", text(detail, R.id.txt_stock_summary));
         RecyclerView rows = detail.findViewById(R.id.stockRecycleView);
         waitFor(() -> rows.getChildCount() == 2);
-        assertEquals("Water Bottle 19L 5", text(rows.getChildAt(0), R.id.txtStockName) + " " + text(rows.getChildAt(0), R.id.txtStockQty));
-        assertEquals("Water Bottle 6L 2", text(rows.getChildAt(1), R.id.txtStockName) + " " + text(rows.getChildAt(1), R.id.txtStockQty));
+        assertEquals("0001 - Water Bottle 19L 5", text(rows.getChildAt(0), R.id.txtStockName) + " " + text(rows.getChildAt(0), R.id.txtStockQty));
+        assertEquals("0002 - Water Bottle 6L 2", text(rows.getChildAt(1), R.id.txtStockName) + " " + text(rows.getChildAt(1), R.id.txtStockQty));
     }
 
     private static DocumentDetailModel line(long itemId, double quantity, double empties) {
@@ -108,7 +108,7 @@ public class MainFragmentTest extends AppTestCase {
         waitFor(() -> rows.getChildCount() == 3);
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < 3; i++) lines.add(text(rows.getChildAt(i), R.id.txtStockName) + " " + text(rows.getChildAt(i), R.id.txtStockQty));
-        assertEquals(List.of("Water Bottle 19L 3", "Water Bottle 6L 1", "19L Bottle 2"), lines);
+        assertEquals(List.of("0001 - Water Bottle 19L 3", "0002 - Water Bottle 6L 1", "19L Bottle 2"), lines);
 
         main.onNavigationItemSelected(menuItem(main, R.id.nav_dashboard));
         waitFor(() -> shown(main) instanceof DashboardFragment && shown(main).getView() != null);
