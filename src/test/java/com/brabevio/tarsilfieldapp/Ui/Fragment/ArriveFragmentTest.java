@@ -1,11 +1,6 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
@@ -108,55 +103,18 @@ public class ArriveFragmentTest extends DocumentJobTestCase {
         assertEquals(View.INVISIBLE, cash.findViewById(R.id.txt_add_signature).getVisibility());
     }
 
-    /** The phone's address book, holding customer 2's number. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            boolean phones = uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-            MatrixCursor cursor = new MatrixCursor(phones ? new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}
-                    : new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
-            cursor.addRow(phones ? new Object[]{"03001111111"} : new Object[]{"1", "Ali", 1});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void aRecoveryOnlyUserFindingACustomerInContactsGetsTheRecoveryDialog() throws Exception {
         ApiStandIn.data().getAsJsonObject("salesman").addProperty("rights", "4,13,36,80");
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(AddNewCustomerFragmentTest.PhoneContacts.class, ContactsContract.AUTHORITY);
         MainDrawerActivity main = logInAndSync();
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_add_new_customer));
         waitFor(() -> shown(main) instanceof AddNewCustomerFragment);
         click(main, R.id.btn_contactList);
         latestDialog().findViewById(R.id.btn_allow).performClick();
         RecyclerView contacts = latestDialog().findViewById(R.id.rv_contact);
-        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
-        line(contacts, 0).performClick();
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 2);
+        line(contacts, 1).performClick(); // Ali, customer 2's number
         TextView recovery = latestDialog().findViewById(R.id.btn_dialog_sale);
         assertEquals(app.getString(R.string.recovery), recovery.getText().toString());
         recovery.performClick();
