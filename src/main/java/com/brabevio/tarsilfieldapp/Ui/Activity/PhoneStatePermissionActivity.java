@@ -1,72 +1,16 @@
 package com.brabevio.tarsilfieldapp.Ui.Activity;
 
 import android.Manifest;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.Button;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.brabevio.tarsilfieldapp.App;
-import com.brabevio.tarsilfieldapp.HelperClasses.HelperClass;
 import com.brabevio.tarsilfieldapp.R;
 
-import java.util.Objects;
-
 /**
- * Phone-state gate. Once READ_PHONE_STATE is granted, onResume moves on to the overlay gate.
+ * Phone-state gate: READ_PHONE_STATE, then the overlay gate.
  */
-public class PhoneStatePermissionActivity extends AppCompatActivity {
-    Button btnAllow;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Objects.requireNonNull(getSupportActionBar()).hide();
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_phone_state_permission);
-
-        try {
-            btnAllow = findViewById(R.id.btn_allow);
-            btnAllow.setOnClickListener(v -> {
-                if (isGranted()) {
-                    moveToNextActivity();
-                } else {
-                    ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.READ_PHONE_STATE}, App.REQUEST_ID_MULTIPLE_PERMISSIONS);
-                }
-            });
-        } catch (Exception e) {
-            HelperClass.getInstance().errorToast(e);
-        }
-    }
-
-    private boolean isGranted() {
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
-                == PackageManager.PERMISSION_GRANTED;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (isGranted()) {
-            moveToNextActivity();
-        }
-    }
-
-    private void moveToNextActivity() {
-        try {
-            startActivity(new Intent(this, OverlayPermissionActivity.class));
-            finish();
-        } catch (Exception e) {
-            HelperClass.getInstance().errorToast(e);
-        }
+public class PhoneStatePermissionActivity extends PermissionGateActivity {
+    public PhoneStatePermissionActivity() {
+        super(R.layout.activity_phone_state_permission, new String[]{Manifest.permission.READ_PHONE_STATE},
+                App.REQUEST_ID_MULTIPLE_PERMISSIONS, OverlayPermissionActivity.class);
     }
 }
