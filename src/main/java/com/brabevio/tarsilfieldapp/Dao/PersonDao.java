@@ -125,10 +125,10 @@ public interface PersonDao {
     void updatePersonItemPriceByID(Long personID1, Long itemID1, double price);
 
     @Query("SELECT PER FROM Persons WHERE persons.personId = :personID1 AND persons.itemId = :itemID1")
-    double getPersonGSTPercentageById(Long personID1, Long itemID1);
+    Double getPersonGSTPercentageById(Long personID1, Long itemID1);
 
     @Query("SELECT IsGSTIncluded FROM Persons WHERE persons.personId = :personID1 AND persons.itemId = :itemID1")
-    boolean getPersonPriceIncludeGSTById(Long personID1, Long itemID1);
+    Boolean getPersonPriceIncludeGSTById(Long personID1, Long itemID1);
 
     /**
      * ItemWiseStocks also holds personId, so with several rows for one item only the first is

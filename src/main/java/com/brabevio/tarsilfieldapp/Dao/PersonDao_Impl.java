@@ -2654,7 +2654,7 @@ public final class PersonDao_Impl implements PersonDao {
   }
 
   @Override
-  public double getPersonGSTPercentageById(final Long personID1, final Long itemID1) {
+  public Double getPersonGSTPercentageById(final Long personID1, final Long itemID1) {
     final String _sql = "SELECT gstPercentage FROM Rates WHERE personId = ? AND itemId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2672,11 +2672,15 @@ public final class PersonDao_Impl implements PersonDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final double _result;
+      final Double _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.getDouble(0);
+        if (_cursor.isNull(0)) {
+          _result = null;
+        } else {
+          _result = _cursor.getDouble(0);
+        }
       } else {
-        _result = 0.0;
+        _result = null;
       }
       return _result;
     } finally {
@@ -2686,7 +2690,7 @@ public final class PersonDao_Impl implements PersonDao {
   }
 
   @Override
-  public boolean getPersonPriceIncludeGSTById(final Long personID1, final Long itemID1) {
+  public Boolean getPersonPriceIncludeGSTById(final Long personID1, final Long itemID1) {
     final String _sql = "SELECT priceIncludesGST FROM Rates WHERE personId = ? AND itemId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2704,13 +2708,17 @@ public final class PersonDao_Impl implements PersonDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final boolean _result;
+      final Boolean _result;
       if(_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
+        final Integer _tmp;
+        if (_cursor.isNull(0)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(0);
+        }
+        _result = _tmp == null ? null : _tmp != 0;
       } else {
-        _result = false;
+        _result = null;
       }
       return _result;
     } finally {

@@ -767,11 +767,10 @@ public class PersonRepository {
     }
 
     /**
-     * The task returns a primitive boolean, so the result is never null. Any failure reads as
-     * false.
+     * Null when the person has no rate of its own for the item. Any failure reads as false.
      */
     public Boolean getPersonPriceIncludeGSTById(Long personId, Long itemID) {
-        boolean priceIncludeGST = false;
+        Boolean priceIncludeGST = false;
         try {
             priceIncludeGST = new PersonRepository.GetPersonPriceIncludeGSTByIdAsyncListTask(personDao, personId, itemID).execute().get();
         } catch (ExecutionException | InterruptedException e) {
@@ -1575,7 +1574,7 @@ public class PersonRepository {
 
         @Override
         protected Double doInBackground(Void... voids) {
-            double itemGSTPercentage = 0.0;
+            Double itemGSTPercentage = 0.0;
             try {
                 itemGSTPercentage = this.personDao.getPersonGSTPercentageById(personId, itemId);
             } catch (Exception ex) {
@@ -1647,7 +1646,7 @@ public class PersonRepository {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            boolean priceIncludeGST = false;
+            Boolean priceIncludeGST = false;
             try {
                 priceIncludeGST = this.personDao.getPersonPriceIncludeGSTById(personId, itemId);
             } catch (Exception ex) {

@@ -46,17 +46,19 @@ public class PermissionChainTest extends AppTestCase {
 
     @Test
     public void aGateThatIsNotSatisfiedAsksOnAllowAndMovesOnWhenTheUserComesBackGranted() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, 0);
         ShadowSettings.setCanDrawOverlays(false);
 
         ActivityController<LocationPermissionActivity> location = Robolectric.buildActivity(LocationPermissionActivity.class).setup();
         assertNull(nextScreen());
         location.get().findViewById(R.id.btn_allow).performClick();
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+        // Android 12 and later ignore a request for fine location made without coarse location
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 shadowOf(location.get()).getLastRequestedPermission().requestedPermissions);
         shadowOf(app).clearNextStartedActivities();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         location.pause().resume();
         assertEquals("GPSPermissionActivity", nextScreen());
 

@@ -42,16 +42,20 @@ public class SaleFragmentTest extends DocumentJobTestCase {
         click(main, R.id.btn_post);
         assertNull(latestDialog().findViewById(R.id.text_dialogCash));
         quantity.setText("1");
+        // the walk-in customer has no rate of its own for item 3, so the item's own 17% is added to its 60
+        click(main, R.id.btn_addItem);
+        pickItem(1003);
         click(main, R.id.btn_post);
         Dialog cash = latestDialog();
-        assertEquals("95", ((EditText) cash.findViewById(R.id.text_dialogCash)).getText().toString());
+        assertEquals("10.2", ((TextView) cash.findViewById(R.id.txt_dialogGstAmount)).getText().toString());
+        assertEquals("165.2", ((EditText) cash.findViewById(R.id.text_dialogCash)).getText().toString());
         ((EditText) cash.findViewById(R.id.text_dialogCash)).setText("50");
         cash.findViewById(R.id.btn_dialog_ok).performClick();
 
         waitFor(() -> ApiStandIn.documents(1).size() == 1);
         DocumentModel doc = saved(1).get(0);
         assertEquals(1002L, (long) onWorker(() -> DocumentRepository.getInstance().getDocumentDetailByDocumentId(doc.getDocumentID())).get(0).getItemId());
-        assertEquals(45.0, person(1).getBalance(), 0.001);
+        assertEquals(115.2, person(1).getBalance(), 0.001);
         assertEquals(ReceiptActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the screen is emptied for the next sale
         assertEquals("", ((TextView) sale.requireView().findViewById(R.id.txt_personId)).getText().toString());
