@@ -68,6 +68,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     @SuppressLint("NotifyDataSetChanged")
     public void searchContact(final String searchKeyword) {
         try {
+            cancelTimer();
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @SuppressLint("NotifyDataSetChanged")
@@ -75,8 +76,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                 public void run() {
                     // A blank or whitespace-only keyword shows the full list again without
                     // filtering.
+                    final ArrayList<ContactModel> result;
                     if (searchKeyword.trim().isEmpty())
-                        contactList = searchContactList;
+                        result = searchContactList;
                     else {
                         ArrayList<ContactModel> temp = new ArrayList<>();
                         for (ContactModel contactModel : searchContactList) {
@@ -86,13 +88,14 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                             if (contactModel.getName().toLowerCase().contains(searchKeyword.toLowerCase()) || contactModel.getNumber().toLowerCase().contains(searchKeyword.toLowerCase()))
                                 temp.add(contactModel);
                         }
-                        contactList = temp;
+                        result = temp;
                     }
-                    // The filter runs off the main thread, so the refresh is posted to the main
-                    // looper, where RecyclerView must be notified.
+                    // The filter runs off the main thread, so the new list and the refresh are
+                    // posted to the main looper, where RecyclerView must be notified.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            contactList = result;
                             notifyDataSetChanged();
                         }
                     });
@@ -137,11 +140,13 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             try {
                 txtName.setText(contactModel.getName());
                 txtNumber.setText(contactModel.getNumber());
-                // With no date-time, the visibility of txtDateTime is left as it was.
+                // With no date-time, txtDateTime is hidden.
                 if (contactModel.getDateTime() != null) {
                     String s = contactModel.getDateTime() + "  (" + contactModel.getDuration() + ")";
                     txtDateTime.setVisibility(View.VISIBLE);
                     txtDateTime.setText(s);
+                } else {
+                    txtDateTime.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 HelperClass.getInstance().errorToast(e);
