@@ -94,6 +94,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         @SuppressLint("SetTextI18n")
         private void bindModel(DocumentModel req,int position) {
             try {
+                ivDocBadge.setImageDrawable(null);
                 if(req.getDocumentTypeID()==28){
                     if(req.getReasonID()==13){
                         ivDocBadge.setImageResource(R.drawable.ic_circle_green);
