@@ -105,6 +105,11 @@ public class MultiEmptyAdapter extends ArrayAdapter<ItemModel> {
             //Setting EmpId
             txtEmpId.setText(String.valueOf(itemList.get(position).getItemId()));
             //Setting Received Value Decimal Converted Here
+            Object oldWatcher = etEmptyRec.getTag(R.id.et_emptyRec);
+            if (oldWatcher instanceof TextWatcher) {
+                etEmptyRec.removeTextChangedListener((TextWatcher) oldWatcher);
+                etEmptyRec.setTag(R.id.et_emptyRec, null);
+            }
             if (itemList.get(position).getEmptyReceived()  != null) {
                 // The model is reassigned from the text just written, so it ends up holding the
                 // parsed formatted value.
@@ -176,8 +181,8 @@ public class MultiEmptyAdapter extends ArrayAdapter<ItemModel> {
 
     //Recovery Fragment Empty Text Changed
     private void setEmptyTextChanged(EditText etEmpty, final int position) {
-        if(etEmpty!=null)
-            etEmpty.addTextChangedListener(new TextWatcher() {
+        if(etEmpty!=null) {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -187,20 +192,20 @@ public class MultiEmptyAdapter extends ArrayAdapter<ItemModel> {
                     try {
                         ItemModel item = itemList.get(position);
                         double emptyCount=0;
-                        // Clearing the field stores 0.0 and writes "0.0" back. That setText
-                        // re-enters this watcher, and the leading-zero branch below turns it into
-                        // "0".
+                        // Clearing the field stores 0.0 and writes "0" back. That setText
+                        // re-enters this watcher, and the leading-zero branch below leaves "0" as
+                        // it is.
                         if (charSequence.length() > 0 ) {
                             emptyCount = HelperClass.convertToDouble(charSequence.toString());
                             item.setEmptyReceived(emptyCount);
                         } else {
                             item.setEmptyReceived(0.0);
-                            etEmpty.setText(String.valueOf(0.0));
+                            etEmpty.setText("0");
                         }
                         // Strips leading zeros by rewriting the text. "05" parses to 5.0, becomes
                         // "5.0", then "5." and finally "5". The rewrite re-enters the watcher, and
                         // the new text no longer starts with "0", so it stops there.
-                        if (charSequence.length() > 1 && charSequence.toString().startsWith("0")) {
+                        if (charSequence.length() > 1 && charSequence.toString().startsWith("0") && !charSequence.toString().startsWith("0.")) {
                             item.setEmptyReceived(emptyCount);
                             String strEmpty = String.valueOf(emptyCount);
                             if (strEmpty.equals("0.0")) {
@@ -224,7 +229,10 @@ public class MultiEmptyAdapter extends ArrayAdapter<ItemModel> {
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            etEmpty.setTag(R.id.et_emptyRec, watcher);
+            etEmpty.addTextChangedListener(watcher);
+        }
     }
 
     /**

@@ -33,8 +33,12 @@ public class RecoveryFragmentTest extends DocumentJobTestCase {
         assertEquals(View.VISIBLE, view.findViewById(R.id.layout_bank).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.txt_add_signature).getVisibility());
         ListView empties = view.findViewById(R.id.lv_item_detail);
+        EditText emptyRec = empties.getAdapter().getView(0, null, empties).findViewById(R.id.et_emptyRec);
+        // a fraction below one stays as typed
+        emptyRec.setText("0.5");
+        assertEquals("0.5", emptyRec.getText().toString());
         // three 19L bottles back
-        ((EditText) empties.getAdapter().getView(0, null, empties).findViewById(R.id.et_emptyRec)).setText("3");
+        emptyRec.setText("3");
         ((EditText) view.findViewById(R.id.et_Cash)).setText("500");
         click(main, R.id.btn_ok);
 
