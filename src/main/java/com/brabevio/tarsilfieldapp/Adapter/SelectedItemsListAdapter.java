@@ -73,6 +73,9 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
         EditText etQuantity;
         EditText etEmpty;
         EditText etPrice;
+        TextWatcher priceWatcher;
+        TextWatcher quantityWatcher;
+        TextWatcher emptyWatcher;
 
         public ViewHolder(View view) {
             super(view);
@@ -89,6 +92,9 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
 
         private void bindModel(DocumentDetailModel documentDetailModel) {
             try {
+                etPrice.removeTextChangedListener(priceWatcher);
+                etQuantity.removeTextChangedListener(quantityWatcher);
+                etEmpty.removeTextChangedListener(emptyWatcher);
                 // Without right 2 or 3, nothing in the row is bound and no listeners are attached.
                 if (HelperClass.getInstance().checkRight(2) || HelperClass.getInstance().checkRight(3)) {
                     txtItemId.setText(String.valueOf(documentDetailModel.getItemId()));
@@ -161,7 +167,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
 
         private void setPriceTextChanged(){
             if (etPrice != null) {
-                etPrice.addTextChangedListener(new TextWatcher() {
+                etPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
 
                     public void afterTextChanged(final Editable s) {
                         try {
@@ -191,16 +197,16 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                                 totalAmount = (qty * price);
                                 currentDocumentDetail.setPrice(price);
                             }else {
-                                // Clearing the field stores 0 and writes "0.0" back, which
-                                // re-enters this watcher. The leading-zero branch then turns "0.0"
-                                // into "0".
+                                // Clearing the field stores 0 and writes "0" back, which
+                                // re-enters this watcher. The leading-zero branch then leaves "0"
+                                // as it is.
                                 currentDocumentDetail.setPrice(0.0);
-                                etPrice.setText(String.valueOf(0.0));
+                                etPrice.setText("0");
                             }
                             // Leading-zero input is normalised. "05" parses to 5.0, String.valueOf
                             // gives "5.0", stripping gives "5", and the field is rewritten,
                             // re-entering this watcher with "5".
-                            if (s.length()>1 && s.toString().startsWith("0")) {
+                            if (s.length()>1 && s.toString().startsWith("0") && !s.toString().startsWith("0.")) {
                                 currentDocumentDetail.setPrice(price);
                                 String removeZeroPrice = String.valueOf(price);
                                 if (removeZeroPrice.equals("0.0")) {
@@ -241,7 +247,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
 
         private void setQuantityTextChanged(){
             if (etQuantity != null) {
-                etQuantity.addTextChangedListener(new TextWatcher() {
+                etQuantity.addTextChangedListener(quantityWatcher = new TextWatcher() {
 
                     public void afterTextChanged(final Editable s) {
                         try {
@@ -276,7 +282,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                                     currentDocumentDetail.setQuantity(qty);
                                 }else {
                                     currentDocumentDetail.setQuantity(0.0);
-                                    etQuantity.setText(String.valueOf(0.0));
+                                    etQuantity.setText("0");
                                 }
 
                                 // For non-disposable items, empties received follow the typed
@@ -287,7 +293,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                                     etEmpty.setText(HelperClass.removeDoubleTrailingZero(qty, false));
                                 }
 
-                                if (s.length()>1 && s.toString().startsWith("0")) {
+                                if (s.length()>1 && s.toString().startsWith("0") && !s.toString().startsWith("0.")) {
                                     currentDocumentDetail.setQuantity(qty);
                                     String removeZeroQty = String.valueOf(qty);
                                     if (removeZeroQty.equals("0.0")) {
@@ -330,7 +336,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
             if (etEmpty != null) {
 
 
-                etEmpty.addTextChangedListener(new TextWatcher() {
+                etEmpty.addTextChangedListener(emptyWatcher = new TextWatcher() {
 
                     public void afterTextChanged(final Editable s) {
                     }
@@ -352,13 +358,13 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                                     empReceived = HelperClass.convertToDouble(s.toString());
                                     currentDocumentDetail.setEmptyReceived(empReceived);
                                 }else {
-                                    // Clearing the field stores 0 and writes "0.0", which the
-                                    // leading-zero branch below reduces to "0" on re-entry.
+                                    // Clearing the field stores 0 and writes "0", which the
+                                    // leading-zero branch below leaves as it is on re-entry.
                                     currentDocumentDetail.setEmptyReceived((double) 0);
-                                    etEmpty.setText(String.valueOf(0.0));
+                                    etEmpty.setText("0");
                                 }
 
-                                if (s.length()>1 && s.toString().startsWith("0") ) {
+                                if (s.length()>1 && s.toString().startsWith("0") && !s.toString().startsWith("0.") ) {
                                     currentDocumentDetail.setEmptyReceived(empReceived);
                                     String removeZeroEmp = String.valueOf(empReceived);
                                     if (removeZeroEmp.equals("0.0")) {

@@ -38,6 +38,9 @@ public class SaleFragmentTest extends DocumentJobTestCase {
         // a line set to quantity 0 leaves nothing to post
         EditText quantity = line(sale.requireView().findViewById(R.id.rv_documentDetail), 0).findViewById(R.id.et_quantity);
         quantity.requestFocus();
+        // a fraction is typed digit by digit, and its point stays
+        quantity.setText("0.");
+        assertEquals("0.", quantity.getText().toString());
         quantity.setText("0");
         click(main, R.id.btn_post);
         assertNull(latestDialog().findViewById(R.id.text_dialogCash));
