@@ -145,6 +145,8 @@ public class App extends Application {
 
     public static final String WHATS_APP_BUSINESS_ID = "com.whatsapp.w4b";
 
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -155,6 +157,7 @@ public class App extends Application {
             new HelperClass(getApplicationContext());
             // Set after HelperClass is created, because the handler reports through
             // HelperClass.getInstance().
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(this::handleUncaughtException);
         } catch (Exception e) {
             HelperClass.getInstance().errorToast(e);
@@ -192,11 +195,15 @@ public class App extends Application {
         try {
             e.printStackTrace();
 
-            // This exception is caught just below, so the error ends in errorToast and the handler
-            // returns normally.
+            // This exception is caught just below, so the error is shown by errorToast before
+            // the previous handler ends the process.
             throw new RuntimeException(new Exception(e.toString()));
         } catch (Exception e1) {
             HelperClass.getInstance().errorToast(e1);
+        } finally {
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, e);
+            }
         }
     }
 
