@@ -3609,7 +3609,7 @@ public final class DocumentDao_Impl implements DocumentDao {
    */
   @Override
   public double getTodayNonSyncedPersonAllCash(final String date) {
-    final String _sql = "SELECT SUM(amountReceived) as amountReceived FROM Document WHERE synced='0' AND cast(dateTime as date)=?";
+    final String _sql = "SELECT SUM(amountReceived) as amountReceived FROM Document WHERE synced='0' AND substr(dateTime, 0, 11)=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
