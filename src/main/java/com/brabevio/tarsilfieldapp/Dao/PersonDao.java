@@ -191,17 +191,17 @@ public interface PersonDao {
     @Query("SELECT * FROM persons where date(creationTime) < date('now') ORDER BY personName")
     List<PersonModel> getUpcomingPersonList();
 
-    @Query("SELECT * FROM Persons WHERE  personname LIKE '%' || :searchText || '%' order by PersonSerialOrder DESC")
+    @Query("SELECT * FROM Persons WHERE date(creationTime) == date('now', '-1 day') AND personname LIKE '%' || :searchText || '%' order by PersonSerialOrder DESC")
     List<PersonModel> getSearchYesterdayPersonList(String searchText);
 
     /**
      * Only the listed columns are filled; other PersonModel fields keep their defaults.
      */
-    @Query("select personID, personName, latLng, PersonSerialOrder, address FROM Persons INNER JOIN VisitPlan on Persons.personID = VisitPlan.personID " +
+    @Query("select Persons.personID, Persons.personName, Persons.latLng, Persons.PersonSerialOrder, Persons.address FROM Persons INNER JOIN VisitPlan on Persons.personID = VisitPlan.personID " +
             "WHERE VisitPlan.isVisited = 0 and date(VisitPlan.visitedDate) == date('now') ORDER BY VisitPlan.PersonSerialOrder")
     List<PersonModel> getVPMapPersonList();
 
-    @Query("select personID, personName, latLng, PersonSerialOrder, address FROM Persons INNER JOIN VisitPlan on Persons.personID = VisitPlan.personID " +
+    @Query("select Persons.personID, Persons.personName, Persons.latLng, Persons.PersonSerialOrder, Persons.address FROM Persons INNER JOIN VisitPlan on Persons.personID = VisitPlan.personID " +
             "WHERE VisitPlan.isVisited = 0 and date(VisitPlan.visitedDate) < date('now') ORDER BY VisitPlan.PersonSerialOrder")
     List<PersonModel> getUpcomingPersonListForMap();
 
@@ -299,7 +299,7 @@ public interface PersonDao {
     @Query("SELECT * From ItemWiseStocks WHERE personId = 0 order by itemId")
     List<ItemWiseStocks> getItemWiseStockListByID(Long personID1);
 
-    @Query("SELECT * From ItemWiseStocks WHERE personId = :personId1 order by itemId")
+    @Query("SELECT * From ItemWiseStocks WHERE personId = :personId1 AND itemId = :itemId1 order by itemId")
     List<ItemWiseStocks> getItemWiseStockListByItemAndPersonID(Long itemId1, Long personId1);
 
     @Query("DELETE FROM ItemWiseStocks")
