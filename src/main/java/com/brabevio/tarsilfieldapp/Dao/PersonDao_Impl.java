@@ -5349,8 +5349,9 @@ public final class PersonDao_Impl implements PersonDao {
 
   @Override
   public PersonModel getPersonByAddress(final String address) {
-    // The dashboard looks a pin up by its title, which is the party name.
-    final String _sql = "SELECT * FROM Person WHERE ?1 IN (address, partyName)";
+    // The dashboard looks a pin up by its title, which is the party name, so a party-name match
+    // comes first.
+    final String _sql = "SELECT * FROM Person WHERE ?1 IN (address, partyName) ORDER BY partyName = ?1 DESC, personId LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (address == null) {
