@@ -49,9 +49,9 @@ public interface StockAndCashDao {
     void deleteAllStockAndCash();
 
     /**
-     * Deletes rows created two or more days before today (UTC).
+     * Deletes rows created on a day before the day of the given timestamp.
      */
-    @Query("DELETE FROM StockAndCash WHERE date(creationTime) < date('now', '-1 day')")
+    @Query("DELETE FROM StockAndCash WHERE date(creationTime) < date(:timeStamp)")
     void deleteAllOlderStockAndCash(String timeStamp);
 
 }
