@@ -138,7 +138,7 @@ public class DocumentHelperClass {
                 // When the person carries a document id above zero, the percentages and the
                 // inclusive flag already stored on each item are reused. Otherwise they are looked
                 // up fresh from the person and item repositories.
-                if (personObject.getDocumentId() > 0) {
+                if (personObject.getDocumentId() != null && personObject.getDocumentId() > 0) {
                     disPer = item.getDiscountPercentage();
                     gstPer = item.getGstPercentage();
                     isDiscountItem = item.getPriceIncludesGST();
@@ -195,7 +195,7 @@ public class DocumentHelperClass {
                 pTotal = pTotal + Double.sum(pSubTotal, pGstAmt);
             }
             double disPer = 0, gstPer = 0, disAmount = 0, gstAmount = 0;
-            Boolean isPersonItemListLocal = personObject.getDocumentId() > 0;
+            Boolean isPersonItemListLocal = personObject.getDocumentId() != null && personObject.getDocumentId() > 0;
             Double pDiscountPercentageLocal = personObject.getDiscountPercentage();
             double totalAmount2 = pTotal;
             // A document-level discount applies only when the person has a document id above zero,
@@ -388,6 +388,7 @@ public class DocumentHelperClass {
     private void initDialogView(Activity activity) {
         try {
             dialog = new Dialog(activity);
+            bankAccountID = 0;
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.layout_cash_receive_dialog);
@@ -467,7 +468,7 @@ public class DocumentHelperClass {
             BankModel bankModel = (BankModel) adapterView.getItemAtPosition(position);
             // Choosing a bank shows the cheque id and date fields and stores its account id.
             // Choosing "Cash" hides those fields and resets the id to 0. bankAccountID is a field
-            // of the shared instance and changes only here.
+            // of the shared instance and is also reset to 0 whenever a dialog is built.
             if (bankModel != null && bankModel.getAcctId() != -1) {
                     layoutTID.setVisibility(View.VISIBLE);
                     layoutTDate.setVisibility(View.VISIBLE);
@@ -563,7 +564,7 @@ public class DocumentHelperClass {
 
     /**
      * The watcher rewrites the field from inside onTextChanged, and every setText fires it again.
-     * Empty text becomes "0.0", which the next pass turns into "0".
+     * Empty text becomes "0", which the next pass leaves as it is.
      */
     private void cashBoxWorking() {
         if (etCash != null) {
@@ -575,12 +576,12 @@ public class DocumentHelperClass {
                         if (s.length() > 0) {
                             cash = HelperClass.convertToDouble(s.toString());
                         } else {
-                            etCash.setText(String.valueOf(0.0));
+                            etCash.setText("0");
                         }
                         // Leading zeros are stripped by reparsing the text. For example, "05"
                         // parses to 5.0, the trailing zero and dot are removed, and the field
                         // shows "5".
-                        if (s.length() > 1 && s.toString().startsWith("0")) {
+                        if (s.length() > 1 && s.toString().startsWith("0") && !s.toString().startsWith("0.")) {
                             String value = String.valueOf(cash);
                             if (value.equals("0.0")) {
                                 etCash.setText("0");
@@ -760,13 +761,6 @@ public class DocumentHelperClass {
                 public void OnCurrentLocationGot(LatLng gpsLocation) {
                     try {
                         updateUserLocation(gpsLocation);
-
-                        //insert location history
-                        LocationHistory locationHistory = new LocationHistory();
-                        locationHistory.setLat(String.valueOf(gpsLocation.latitude));
-                        locationHistory.setLng(String.valueOf(gpsLocation.longitude));
-                        locationHistory.setDateTime(HelperClass.CurrentDateTime());
-                        UserRepository.getInstance().insertLocationHistoryData(locationHistory);
 
                         docId = HelperClass.randomDocumentId(personObject.getPersonId());
                         DocumentModel model = new DocumentModel();

@@ -1,7 +1,9 @@
 package com.brabevio.tarsilfieldapp.HelperClasses;
 
 import android.app.Dialog;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brabevio.tarsilfieldapp.Model.DocumentDetailModel;
@@ -73,12 +75,20 @@ public class DocumentHelperClassTest extends DocumentJobTestCase {
     public void aSaleSetsBalanceAndReturnableStock() throws Exception {
         main = logInAndSync();
         DocumentDetailModel bottles = new DocumentDetailModel(0L, 1L, true, 3D, 1D, 190D, null, 0D, 0D, 0D, 0D, false);
+        // a bank picked in a dialog that is then cancelled is not kept for the next sale
+        sell(customer(2, 0), line(2, 1, 95, 0, 0, false));
+        AutoCompleteTextView bank = latestDialog().findViewById(R.id.txt_select_bank);
+        ListView banks = new ListView(main);
+        banks.setAdapter(bank.getAdapter());
+        bank.getOnItemClickListener().onItemClick(banks, null, 1, 1);
+        latestDialog().findViewById(R.id.btn_dialog_cancel).performClick();
         sell(customer(2, 0), bottles);
         Dialog cash = latestDialog();
         ((EditText) cash.findViewById(R.id.text_dialogCash)).setText("1000");
         cash.findViewById(R.id.btn_dialog_ok).performClick();
 
         waitFor(() -> ApiStandIn.documents(1).size() == 1);
+        assertEquals(0, (int) saved(1).get(0).getBankAcctId());
         // 1500 owed + 570 sold - 1000 paid
         assertEquals(1070.0, person(2).getBalance(), 0.001);
         // 4 bottles out + 3 sold - 1 empty back

@@ -63,7 +63,11 @@ public class RecoveryFragmentTest extends DocumentJobTestCase {
         openCustomer(main, 2);
         click(main, R.id.btn_postRecovery);
         Dialog cash = latestDialog();
-        assertEquals("1500", ((EditText) cash.findViewById(R.id.text_dialogCash)).getText().toString());
+        EditText cashBox = cash.findViewById(R.id.text_dialogCash);
+        assertEquals("1500", cashBox.getText().toString());
+        // a fraction is typed digit by digit, and its point stays
+        cashBox.setText("0.");
+        assertEquals("0.", cashBox.getText().toString());
         ((EditText) cash.findViewById(R.id.text_dialogCash)).setText("0");
         cash.findViewById(R.id.btn_dialog_ok).performClick();
         shadowIdle();
