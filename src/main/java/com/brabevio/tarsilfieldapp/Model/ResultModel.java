@@ -22,4 +22,8 @@ public class ResultModel {
     public int getResultCode() {
         return resultCode;
     }
+
+    public int getResultType() {
+        return resultType;
+    }
 }
