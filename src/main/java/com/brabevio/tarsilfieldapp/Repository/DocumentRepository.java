@@ -43,9 +43,6 @@ public class DocumentRepository {
     public LiveData<ResultModel> getPostDocToAPIResult() {
         return postDocToAPIResult;
     }
-    // number of posts still waiting for a response; the result is published when it reaches zero
-    private int counter = 0;
-    private boolean errorOccurred = false;
     /**
      * Posts local documents to the server and returns a new LiveData for this call only. It starts
      * as null and is set once: NO_DOCUMENT when there is nothing to send, otherwise after all
@@ -61,12 +58,12 @@ public class DocumentRepository {
             }else{
                 nonSyncedDocument = DocumentRepository.getInstance().getDocumentListByDocumentId(doc_id);
             }
-            // counter is set to the full list size before the first request is subscribed. Because
+            // pending is set to the full list size before the first request is subscribed. Because
             // of that, an early response cannot bring it to zero while later documents in the loop
-            // are still being sent.
-            counter = nonSyncedDocument.size();
-            errorOccurred = false;
-            if (counter > 0) {
+            // are still being sent. Each call keeps its own count and error flag.
+            final int[] pending = {nonSyncedDocument.size()};
+            final boolean[] failed = {false};
+            if (pending[0] > 0) {
                 for (final DocumentModel doc : nonSyncedDocument) {
                     DocumentRequest documentRequest = getDocumentJson(doc);
                     Observable<PostDocumentDataResponse> observable = null;
@@ -87,7 +84,7 @@ public class DocumentRepository {
 
                     if(observable != null) {
                         // The POST itself runs on a new thread, but every callback is delivered on
-                        // the main thread. That keeps all changes to counter and errorOccurred on
+                        // the main thread. That keeps all changes to pending and failed on
                         // one thread, and lets result.setValue, which LiveData allows only on the
                         // main thread, be called directly.
                         observable.subscribeOn(Schedulers.newThread())
@@ -108,17 +105,17 @@ public class DocumentRepository {
                                             updateDocumentSyncedTypeById(doc.getDocumentID());
                                         } else {
                                             HelperClass.getInstance().serverResponseErrorToast("Post document error", postDocumentDataResponse.getStatus(), postDocumentDataResponse.getStatusCode());
-                                            errorOccurred = true;
+                                            failed[0] = true;
                                         }
                                         // Every response counts down, whether it was accepted or
                                         // not. The result is published only when the last
                                         // outstanding response arrives.
-                                        counter--;
-                                        if (counter == 0) {
+                                        pending[0]--;
+                                        if (pending[0] == 0) {
                                             // One failed document makes the whole batch report
                                             // ResultModel(0, 0). Success is reported only when
                                             // every document got a 200 "Success" or a 409.
-                                            if (errorOccurred) {
+                                            if (failed[0]) {
                                                 result.setValue(new ResultModel(0, 0));
                                             } else {
                                                 result.setValue(new ResultModel(1, ResultModel.DOCUMENT_POSTED));
@@ -133,17 +130,17 @@ public class DocumentRepository {
                                             // response. It is recognised only by the text "HTTP
                                             // 409" in the message, and the document is then marked
                                             // synced as in onNext.
-                                            if (Objects.requireNonNull(e.getMessage()).contains("HTTP 409")) {
+                                            if (e.getMessage() != null && e.getMessage().contains("HTTP 409")) {
                                                 updateDocumentSyncedTypeById(doc.getDocumentID());
                                             } else {
                                                 // The toast carries the person and document ids so
                                                 // the failing document can be found.
                                                 HelperClass.getInstance().throwableErrorToast("Post doc IOExp: " + e.getMessage() + "\n P.Id: " + doc.getPersonID() + ", Doc.Id: " + doc.getDocumentID(), e);
-                                                errorOccurred = true;
+                                                failed[0] = true;
                                             }
-                                            counter--;
-                                            if (counter == 0) {
-                                                if (errorOccurred) {
+                                            pending[0]--;
+                                            if (pending[0] == 0) {
+                                                if (failed[0]) {
                                                     result.setValue(new ResultModel(0, 0));
                                                 } else {
                                                     result.setValue(new ResultModel(1, ResultModel.DOCUMENT_POSTED));
@@ -160,6 +157,13 @@ public class DocumentRepository {
 
                                     }
                                 });
+                    } else {
+                        // No endpoint for this type, so it is not sent and counts as a failure.
+                        failed[0] = true;
+                        pending[0]--;
+                        if (pending[0] == 0) {
+                            result.setValue(new ResultModel(0, 0));
+                        }
                     }
                 }
             } else {
