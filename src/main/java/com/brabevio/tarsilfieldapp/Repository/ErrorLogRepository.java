@@ -37,8 +37,8 @@ public class ErrorLogRepository {
     private LiveData<List<ErrorLogModel>> allErrorsList;
 
     /**
-     * Number of uploads still outstanding in the current postErrorToApi() run. After setup it is
-     * changed only in main-thread callbacks, so decrements do not interleave.
+     * Number of uploads started by the latest postErrorToApi() run. Each run counts down its own
+     * outstanding uploads in main-thread callbacks, so decrements do not interleave.
      */
     private int counter;
 
@@ -73,6 +73,7 @@ public class ErrorLogRepository {
             // For example, 3 stored errors start the counter at 3, and the third response to
             // arrive sets the result.
             counter = allErrors.size();
+            final int[] remaining = {counter};
 
             if (counter > 0) {
                 for (final ErrorLogModel error : allErrors) {
@@ -97,8 +98,8 @@ public class ErrorLogRepository {
                                     // The final value comes from whichever callback brings the
                                     // counter to zero. If the last response succeeds, the result
                                     // is SUCCESS even when earlier uploads failed.
-                                    counter--;
-                                    if (counter == 0)
+                                    remaining[0]--;
+                                    if (remaining[0] == 0)
                                         postErrorResult.setValue(new ResultModel(1, ResultModel.SUCCESS));
                                 }
 
@@ -108,8 +109,8 @@ public class ErrorLogRepository {
                                     // A failed request also counts down, so one failure cannot
                                     // leave the result unset forever. If it is the last to finish,
                                     // the result is ERROR.
-                                    counter--;
-                                    if (counter == 0)
+                                    remaining[0]--;
+                                    if (remaining[0] == 0)
                                         postErrorResult.setValue(new ResultModel(0, ResultModel.ERROR));
                                 }
 
