@@ -88,6 +88,7 @@ public class UserRepository {
                         public void onNext(ResponseBody response) {
                             ByteArrayInputStream inputStream = null;
                             FileOutputStream fileOutputStream = null;
+                            boolean isSaved = false;
 
                             try {
                                 // Read the response body as bytes
@@ -104,6 +105,7 @@ public class UserRepository {
                                 } catch (FileNotFoundException e) {
                                     // Handle file not found error
                                     e.printStackTrace();
+                                    throw e;
                                 }
 
                                 int b;
@@ -111,6 +113,7 @@ public class UserRepository {
                                 while ((b = inputStream.read()) != -1) {
                                     fileOutputStream.write(b);
                                 }
+                                isSaved = true;
 
                             } catch (IOException e) {
                                 Log.d("DownloadImage", e.toString());
@@ -124,7 +127,7 @@ public class UserRepository {
                                     Log.d("DownloadImage", e.toString());
                                 }
                             }
-                            getImageFromAPiResult.setValue(new ResultModel(0, ResultModel.ERROR));
+                            getImageFromAPiResult.setValue(isSaved ? new ResultModel(1, ResultModel.SUCCESS) : new ResultModel(0, ResultModel.ERROR));
                         }
 
                         @Override
@@ -169,6 +172,7 @@ public class UserRepository {
                         public void onNext(ResponseBody response) {
                             ByteArrayInputStream inputStream = null;
                             FileOutputStream fileOutputStream = null;
+                            boolean isSaved = false;
 
                             try {
                                 // Read the response body as bytes
@@ -184,12 +188,14 @@ public class UserRepository {
                                 } catch (FileNotFoundException e) {
                                     // Handle file not found error
                                     e.printStackTrace();
+                                    throw e;
                                 }
                                 int b;
                                 // Read from the input stream and write to the file output stream
                                 while ((b = inputStream.read()) != -1) {
                                     fileOutputStream.write(b);
                                 }
+                                isSaved = true;
 
                             } catch (IOException e) {
                                 Log.d("CompanyLogo", e.toString());
@@ -203,7 +209,7 @@ public class UserRepository {
                                     Log.d("CompanyLogo", e.toString());
                                 }
                             }
-                            getLogoFromAPiResult.setValue(new ResultModel(0, ResultModel.ERROR));
+                            getLogoFromAPiResult.setValue(isSaved ? new ResultModel(1, ResultModel.SUCCESS) : new ResultModel(0, ResultModel.ERROR));
                         }
 
                         @Override
