@@ -326,10 +326,12 @@ public class LocationAndFloatingService extends Service implements LocationListe
                     boolean connected = dataSnapshot.getValue(Boolean.class);
                     if (connected) {
                         HelperClass.getInstance().makeCustomToast("Connected:" + connected, Toast.LENGTH_SHORT, 0);
-                        ref.child("status").setValue("online");
+                        if (ref != null)
+                            ref.child("status").setValue("online");
                     } else {
                         HelperClass.getInstance().makeCustomToast("Connected:" + connected, Toast.LENGTH_SHORT, 0);
-                        ref.child("status").onDisconnect().setValue("offline");
+                        if (ref != null)
+                            ref.child("status").onDisconnect().setValue("offline");
                     }
                 }
 
