@@ -110,9 +110,12 @@ public class ChangeLocationActivity extends AppCompatActivity implements OnMapRe
         googleMap = gMap;
         try {
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            // This throws SecurityException without location permission. The catch then skips
-            // centring the camera.
-            googleMap.setMyLocationEnabled(true);
+            // This throws SecurityException without location permission, so it is only enabled
+            // when a location permission is granted.
+            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.setMyLocationEnabled(true);
+            }
             // Expects "lat,lon". A value without a comma throws out of bounds, and a non-number
             // throws NumberFormatException; both end in the toast below. parseDouble trims spaces,
             // so "24.86, 67.01" still parses.
@@ -131,8 +134,8 @@ public class ChangeLocationActivity extends AppCompatActivity implements OnMapRe
                 new LocationHelper(getApplicationContext()).getCurrentLocation(callBack);
             }
 
-            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
