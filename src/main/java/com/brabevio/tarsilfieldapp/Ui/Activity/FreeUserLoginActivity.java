@@ -56,6 +56,15 @@ public class FreeUserLoginActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pbSendOTP != null && btnSend != null) {
+            pbSendOTP.setVisibility(View.GONE);
+            btnSend.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * The number must be non-empty and at least 11 characters long. A 10-character entry is
      * rejected. There is no upper limit and no digit check.
