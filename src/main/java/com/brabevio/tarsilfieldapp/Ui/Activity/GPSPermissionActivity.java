@@ -109,6 +109,7 @@ public class GPSPermissionActivity extends AppCompatActivity implements GoogleAp
                         }
                         break;
                 }
+                mGoogleApiClient.disconnect();
             });
         } catch (Exception e) {
             HelperClass.getInstance().errorToast((e));
