@@ -264,14 +264,14 @@ public class LoginActivity extends AppCompatActivity implements ActivityCompat.O
 
     private void handleImageDownloadComplete() {
         if (progressDialog != null) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
         moveToNextActivity();
     }
 
     private void handleImageError(Throwable throwable) {
         if (progressDialog != null) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
         moveToNextActivity();
     }
