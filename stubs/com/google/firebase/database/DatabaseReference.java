@@ -35,6 +35,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeValueListener(path, listener);
+    }
+
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(database, path);
     }

@@ -74,6 +74,10 @@ public class FirebaseDatabase {
         deliver(listener, read(path));
     }
 
+    synchronized void removeValueListener(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(r -> r.listener == listener && r.path.equals(path));
+    }
+
     private void deliver(ValueEventListener listener, Object value) {
         DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));

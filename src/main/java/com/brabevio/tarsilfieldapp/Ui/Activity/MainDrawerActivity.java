@@ -190,6 +190,8 @@ public class MainDrawerActivity extends BaseActivity
 
     // variables for firebase
     private DatabaseReference ref;
+    private DatabaseReference connectedRef;
+    private ValueEventListener connectedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -433,7 +435,7 @@ public class MainDrawerActivity extends BaseActivity
         }
     }
 
-    // following method to check permissions for location, storage etc; moves to permission activity if any is missing
+    // following method to check permissions for location, storage etc; returns false if any is missing
     private boolean checkAndRequestPermissions() {
 
         int locationPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION);
@@ -463,7 +465,6 @@ public class MainDrawerActivity extends BaseActivity
         }
 
         if (!listPermissionsNeeded.isEmpty()) {
-            moveToPermissionActivity();
             return false;
         }
 
@@ -659,6 +660,15 @@ public class MainDrawerActivity extends BaseActivity
                 this.wakeLock.release();
             }
 
+            if (monitoringConnectivity) {
+                ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(connectivityCallback);
+                monitoringConnectivity = false;
+            }
+
+            if (connectedRef != null && connectedListener != null) {
+                connectedRef.removeEventListener(connectedListener);
+            }
+
             // Tracking goes offline and the service is stopped here; super.onDestroy runs last,
             // after this cleanup.
             if (HelperClass.getInstance().checkRight(80)) {
@@ -689,6 +699,7 @@ public class MainDrawerActivity extends BaseActivity
 
                     if (drawer.isDrawerOpen(GravityCompat.START)) {
                         drawer.closeDrawer(GravityCompat.START);
+                        return true;
                     } else {
                         if (event.getAction() == KeyEvent.ACTION_DOWN) {
 
@@ -1696,10 +1707,10 @@ public class MainDrawerActivity extends BaseActivity
 
             if (isFragmentInBackStack(fragmentManager, backStateName)) {
 
-                // Flag 0 keeps the named entry and pops everything above it. Example: with the
-                // stack Dashboard, History, Sale, selecting History pops Sale, and the replace
-                // below then pushes History again.
-                this.fragmentManager.popBackStackImmediate(backStateName, 0);
+                // The inclusive flag pops the named entry and everything above it. Example: with
+                // the stack Dashboard, History, Sale, selecting History pops History and Sale, and
+                // the replace below then pushes History again.
+                this.fragmentManager.popBackStackImmediate(backStateName, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             FragmentTransaction ft = this.fragmentManager.beginTransaction();
@@ -1991,7 +2002,7 @@ public class MainDrawerActivity extends BaseActivity
 
         // The callback is registered only when offline, to learn when a network with internet
         // capability appears.
-        if (!isConnected) {
+        if (!isConnected && !monitoringConnectivity) {
             NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
 
             connectivityManager.registerNetworkCallback(request, connectivityCallback);
@@ -2006,8 +2017,8 @@ public class MainDrawerActivity extends BaseActivity
 
             // ".info/connected" is the Firebase Realtime Database flag for this client's own
             // connection. The listener fires on every change.
-            DatabaseReference connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected");
-            connectedRef.addValueEventListener(new ValueEventListener() {
+            connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected");
+            connectedRef.addValueEventListener(connectedListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     boolean connected = snapshot.getValue(Boolean.class);
@@ -2078,12 +2089,15 @@ public class MainDrawerActivity extends BaseActivity
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                // 18:00:00 today. If that time has passed, AlarmManager delivers the first alarm
-                // at once, then roughly every 24 hours. Being inexact, delivery may be shifted to
+                // 18:00:00 today. If that time has passed, the first alarm is set for 18:00
+                // tomorrow, then roughly every 24 hours. Being inexact, delivery may be shifted to
                 // batch with other alarms.
                 calendar.set(Calendar.HOUR_OF_DAY, 18);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_YEAR, 1);
+                }
                 alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
             }
 
