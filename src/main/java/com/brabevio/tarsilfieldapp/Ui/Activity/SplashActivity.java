@@ -17,6 +17,8 @@ import java.util.TimerTask;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private Timer splashTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
@@ -28,7 +30,8 @@ public class SplashActivity extends AppCompatActivity {
             setContentView(R.layout.activity_splash);
             long salesmanId = UserRepository.getInstance().getSalesmanId();
             Boolean isLoggIn = UserRepository.getInstance().isLogIn();
-            new Timer().schedule(new TimerTask() {
+            splashTimer = new Timer();
+            splashTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     if (salesmanId > 0 && isLoggIn) {
@@ -38,11 +41,20 @@ public class SplashActivity extends AppCompatActivity {
                         startActivity(new Intent(getApplicationContext(), HelperClass.getInstance().checkFirstLaunchPref(getApplicationContext()) ? LoginActivity.class : OnBoardingActivity.class));
                     }
                     finish();
+                    splashTimer.cancel();
                 }
             }, 2000);
         } catch (Exception e) {
             HelperClass.getInstance().errorToast(e);
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
