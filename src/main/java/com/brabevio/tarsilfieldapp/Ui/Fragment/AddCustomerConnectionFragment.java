@@ -25,6 +25,7 @@ import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import java.util.Collections;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -37,6 +38,7 @@ public class AddCustomerConnectionFragment extends Fragment {
     Button btnSave;
     SharedPreferences sh;
     MainDrawerActivity mainDrawerActivity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,12 +104,12 @@ public class AddCustomerConnectionFragment extends Fragment {
                 cRequest.setOpeningBalance(Double.parseDouble(openingBal));
             }
 
-            ApiClient.getApiClient().postCustomerToAPI(cRequest)
+            disposables.add(ApiClient.getApiClient().postCustomerToAPI(cRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(this::handleOnNextAddCustomer,
-                            throwable -> HelperClass.getInstance().throwableErrorToast("Person add error", throwable));
+                            throwable -> HelperClass.getInstance().throwableErrorToast("Person add error", throwable)));
         } catch (Exception ex) {
             HelperClass.getInstance().errorToast(ex);
         }
@@ -122,6 +124,12 @@ public class AddCustomerConnectionFragment extends Fragment {
         } else {
             HelperClass.getInstance().serverResponseErrorToast("Person add error", responseData.getStatus(), responseData.getStatusCode());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
