@@ -183,9 +183,9 @@ public class AddNewCableCustomerFragment extends Fragment implements OnMapReadyC
                 spinnerZoneList = new List<>();
                 multiSpinnerAdapter = new MultiSpinnerAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerZoneList);
                 ZoneViewModel zoneViewModel = new ViewModelProvider(this).get(ZoneViewModel.class);
-                // The activity is the lifecycle owner here, so this callback stays registered for
-                // as long as the activity lives, not just while this view exists.
-                zoneViewModel.getAllZonesList().observe(requireActivity(), zoneList -> {
+                // The view is the lifecycle owner here, so this callback is removed when this view
+                // is destroyed.
+                zoneViewModel.getAllZonesList().observe(getViewLifecycleOwner(), zoneList -> {
                     zoneSpinner.setAdapter(multiSpinnerAdapter);
                     spinnerZoneList.copyList(zoneList);
                     multiSpinnerAdapter.setAllZones(spinnerZoneList);
@@ -233,13 +233,12 @@ public class AddNewCableCustomerFragment extends Fragment implements OnMapReadyC
             // recorded in the marker options.
             new LocationHelper(getContext()).getCurrentLocation(callBack);
 
-            // With neither location permission granted, this returns before the my-location layer
-            // is enabled and before the save and cancel buttons get listeners.
-            if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-            googleMap.setMyLocationEnabled(true);
-            if (mapView != null && mapView.findViewById(Integer.parseInt("1")) != null) {
+            // With neither location permission granted, the my-location layer is not enabled, but
+            // the save and cancel buttons still get listeners.
+            boolean hasLocationPermission = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (hasLocationPermission)
+                googleMap.setMyLocationEnabled(true);
+            if (hasLocationPermission && mapView != null && mapView.findViewById(Integer.parseInt("1")) != null) {
                 // Get the my-location button view
                 View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2"));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
