@@ -162,13 +162,17 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 				if (HelperClass.getInstance().isNetworkAvailable()) {
 					mainDrawerActivity.showProgressDialog();
 					if (HelperClass.getInstance().isTokenExpire()) {
+						if (syncViewModel == null)
+							syncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
 						if (syncViewModel != null) {
-							// This relies on syncViewModel, which initView creates only under
-							// right 23. The page loads only after the token refresh returns result
-							// code 1.
+							// syncViewModel is created here when initView did not create it. The
+							// page loads only after the token refresh returns result code 1, and a
+							// failed refresh clears the progress dialog.
 							syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), res -> {
 								if (res != null && res.getResultCode() == 1) {
 									loadWeb();
+								} else if (res != null) {
+									mainDrawerActivity.dismissProgressDialog();
 								}
 							});
 						}
@@ -245,8 +249,8 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 			layoutOpeningStock = root.findViewById(R.id.layout_opening_stock);
 			iRepo = ItemRepository.getInstance();
 
-			// Right 23 is the only path that creates the zone views, the zone adapter and
-			// syncViewModel. Other code that uses them assumes this right.
+			// Right 23 creates the zone views, the zone adapter and syncViewModel here. Other code
+			// that uses the zone views and adapter assumes this right.
 			if (HelperClass.getInstance().checkRight(23)) {
 				syncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
 
@@ -259,10 +263,10 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 				multiSpinnerAdapter = new MultiSpinnerAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerZoneList);
 				ZoneViewModel viewModel = new ViewModelProvider(this).get(ZoneViewModel.class);
 
-				// Observed on the activity's lifecycle, so the spinner keeps updating whenever the
-				// stored zone list changes.
+				// Observed on the view's lifecycle, so the spinner keeps updating whenever the
+				// stored zone list changes while the view exists.
 				viewModel.getAllZonesList().observe(
-						requireActivity(), areaModels -> {
+						getViewLifecycleOwner(), areaModels -> {
 							zoneSpinner.setAdapter(multiSpinnerAdapter);
 							spinnerZoneList.copyList(areaModels);
 							multiSpinnerAdapter.setAllZones(spinnerZoneList);
@@ -493,14 +497,14 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 			});
 			btnYes.setOnClickListener(mview -> {
 				try {
+					// The counter goes up by two here. syncCustomerDataToApi takes one back
+					// when it posts, and handleOnNextAddCustomer takes the other back on a
+					// successful response.
+					mainDrawerActivity.increaseCounter(2);
 					if (HelperClass.getInstance().isTokenExpire()) {
-						// The counter goes up by two here. syncCustomerDataToApi takes one back
-						// when it posts, and handleOnNextAddCustomer takes the other back on a
-						// successful response.
-						mainDrawerActivity.increaseCounter(2);
 
 						if (syncViewModel != null) {
-							// syncViewModel exists only when initView saw right 23. Without it an
+							// syncViewModel may be missing without right 23. Without it an
 							// expired token leaves this branch with nothing to run and no request
 							// sent.
 							syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), res -> {
@@ -580,31 +584,30 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 			LocationHelper helper = new LocationHelper(getContext());
 			helper.getCurrentLocation(currentLocationCallBack);
 
-			// Without fine or coarse location permission the method returns here. The my-location
-			// layer, the button placement and the save and cancel listeners are then never set.
+			// Without fine or coarse location permission the my-location layer and the button
+			// placement are skipped.
 			if (ActivityCompat.checkSelfPermission(
 					requireContext(),
 					Manifest.permission.ACCESS_FINE_LOCATION
-			) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(
+			) == PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(
 					getContext(),
 					Manifest.permission.ACCESS_COARSE_LOCATION
-			) != PackageManager.PERMISSION_GRANTED) {
-				return;
-			}
-			googleMap.setMyLocationEnabled(true);
+			) == PackageManager.PERMISSION_GRANTED) {
+				googleMap.setMyLocationEnabled(true);
 
-			// The views are looked up by ids 1 and 2 inside the map's own view tree. The block is
-			// skipped when the first lookup fails.
-			if (mapView != null && mapView.findViewById(Integer.parseInt("1")) != null) {
-				View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).
-						getParent()).findViewById(Integer.parseInt("2"));
+				// The views are looked up by ids 1 and 2 inside the map's own view tree. The block is
+				// skipped when the first lookup fails.
+				if (mapView != null && mapView.findViewById(Integer.parseInt("1")) != null) {
+					View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).
+							getParent()).findViewById(Integer.parseInt("2"));
 
-				RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
-				// position on right bottom
-				rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-				rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-				rlp.setMargins(0, 0, 200, 30);
+					RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
+					// position on right bottom
+					rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+					rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+					rlp.setMargins(0, 0, 200, 30);
+				}
 			}
 
 			btnSaveLocation.setOnClickListener(clickView -> {
@@ -708,10 +711,12 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 	private void checkContactPermission() {
 		if (ContextCompat.checkSelfPermission(mainDrawerActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 			// The request code 100 must match the check in onRequestPermissionsResult. App
-			// settings open right away, on top of the system prompt.
-			ActivityCompat.requestPermissions(mainDrawerActivity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
-			requestDenied = true;
-			openAppSettings();
+			// settings open instead once the permission has been permanently denied.
+			if (requestDenied) {
+				openAppSettings();
+			} else {
+				requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 100);
+			}
 		} else {
 			contactListDialog();
 		}
