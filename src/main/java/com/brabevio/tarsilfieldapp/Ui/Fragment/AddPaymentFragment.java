@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -165,8 +164,8 @@ public class AddPaymentFragment extends Fragment {
             layoutName.setVisibility(View.GONE);
         }
 
-        // preBalance is captured once when the view is created. Every document saved from this
-        // screen computes the new balance from this snapshot.
+        // preBalance is captured when the view is created and updated after each saved document.
+        // Every document saved from this screen computes the new balance from this value.
         preBalance = personObject.getBalance();
         // The colours mirror the guards in the share methods. SMS and WhatsApp need both a
         // positive balance and a number, so they turn red if either is missing. Calling needs only
@@ -203,8 +202,7 @@ public class AddPaymentFragment extends Fragment {
         // result is never turned into a call.
         if (ContextCompat.checkSelfPermission(mainDrawerActivity,
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mainDrawerActivity,
-                    new String[]{Manifest.permission.CALL_PHONE}, 102);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 102);
         } else {
             functionMakeCall();
         }
@@ -214,14 +212,14 @@ public class AddPaymentFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A denial or an empty result shows a toast and goes back through checkCallPermission,
-        // which asks for the permission again.
-        if (requestCode == 102 && grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            functionMakeCall();
-        } else {
-            HelperClass.getInstance().makeToast(getString(R.string.txt_call_permission_denied));
-            checkCallPermission();
+        // A denial or an empty result for the call request shows a toast.
+        if (requestCode == 102) {
+            if (grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                functionMakeCall();
+            } else {
+                HelperClass.getInstance().makeToast(getString(R.string.txt_call_permission_denied));
+            }
         }
     }
 
@@ -273,7 +271,7 @@ public class AddPaymentFragment extends Fragment {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri
                                 .parse("http://api.whatsapp.com/send?phone="
-                                        + "+92" + mobileNo + "&text=" + message));
+                                        + "+92" + mobileNo + "&text=" + Uri.encode(message)));
                         i.setPackage("com.whatsapp");
                         startActivity(i);
                     } else {
@@ -281,7 +279,7 @@ public class AddPaymentFragment extends Fragment {
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             i.setData(Uri
                                     .parse("http://api.whatsapp.com/send?phone="
-                                            + "+92" + mobileNo + "&text=" + message));
+                                            + "+92" + mobileNo + "&text=" + Uri.encode(message)));
                             i.setPackage("com.whatsapp.w4b");
                             startActivity(i);
                         } else {
@@ -361,10 +359,12 @@ public class AddPaymentFragment extends Fragment {
                         if (documentTypeID == 4) {
                             double personBalance = preBalance - amountReceived;
                             pRepo.updatePersonBalance(personObject.getPersonId(), personBalance);
+                            preBalance = personBalance;
                         }
                         if (documentTypeID == 13) {
                             double personBalance = preBalance + amountReceived;
                             pRepo.updatePersonBalance(personObject.getPersonId(), personBalance);
+                            preBalance = personBalance;
                         }
 
                         // Syncing happens only when a network is available and auto sync is on.
