@@ -54,10 +54,14 @@ public class AllCustomersListFragment extends Fragment implements CustomerAdapte
 
             pvm.getGetAllPersonsList().observe(getViewLifecycleOwner(), personLst -> {
                 try {
-                    // The adapter is reattached on every emission, and the whole list is replaced
-                    // each time.
+                    // The adapter is reattached on every emission, and the list is replaced each
+                    // time, with the current search text reapplied when one is set.
                     customerRecyclerView.setAdapter(clAdapter);
-                    clAdapter.setAllPerson(personLst);
+                    if (queryText == null || queryText.isEmpty()) {
+                        clAdapter.setAllPerson(personLst);
+                    } else {
+                        filter(queryText);
+                    }
                 } catch (Exception ex) {
                     HelperClass.getInstance().errorToast(ex);
                 }
