@@ -201,7 +201,7 @@ public class ChangePassFragment extends Fragment {
         // Both the text status "Success" and code 200 must match. Any other pair is reported with
         // the server's values.
         if (responseData.getStatus().equals("Success") && responseData.getStatusCode() == 200) {
-            HelperClass.getInstance().makeToast(getString(R.string.txt_password_changed));
+            HelperClass.getInstance().makeToast(mainDrawerActivity.getString(R.string.txt_password_changed));
             backAndLogout();
         }else{
             HelperClass.getInstance().serverResponseErrorToast("Change Password", responseData.getStatus(), responseData.getStatusCode());
