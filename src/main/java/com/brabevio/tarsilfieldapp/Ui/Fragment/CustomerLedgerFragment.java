@@ -89,8 +89,8 @@ public class CustomerLedgerFragment extends Fragment {
 
             // check for internet
             if (HelperClass.getInstance().isNetworkAvailable()) {
-                // The progress dialog is dismissed either in viewPdfFile or when the download
-                // throws.
+                // The progress dialog is dismissed in viewPdfFile, or when the token refresh or
+                // the download fails.
                 mainDrawerActivity.showProgressDialog();
 
                 // check for api token
@@ -99,11 +99,11 @@ public class CustomerLedgerFragment extends Fragment {
                     // only after a token response with result code 1.
                     if (syncViewModel != null) {
                         syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), tokenResponseModel -> {
-                            if (tokenResponseModel != null) {
-                                if (tokenResponseModel.getResultCode() == 1) { // token response success
+                            if (tokenResponseModel != null && tokenResponseModel.getResultCode() == 1) { // token response success
 
-                                    downloadAndOpenPDF();
-                                }
+                                downloadAndOpenPDF();
+                            } else {
+                                mainDrawerActivity.dismissProgressDialog();
                             }
                         });
                     }
@@ -127,9 +127,11 @@ public class CustomerLedgerFragment extends Fragment {
         Thread thread = new Thread(() -> {
             try {
                 downloadFile(fileUrl);
-                viewPdfFile();
+                if (file != null) {
+                    mainDrawerActivity.runOnUiThread(this::viewPdfFile);
+                }
             } catch (Exception e) {
-                HelperClass.getInstance().errorToast(e);
+                mainDrawerActivity.runOnUiThread(() -> HelperClass.getInstance().errorToast(e));
             }
         });
         thread.start();
@@ -140,7 +142,7 @@ public class CustomerLedgerFragment extends Fragment {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             urlConnection.connect();
 
             if (HelperClass.isExternalStorageAvailable() && !HelperClass.isExternalStorageReadOnly()) {
@@ -149,23 +151,34 @@ public class CustomerLedgerFragment extends Fragment {
                 file = new File(getContext().getExternalFilesDir(filepath), filename);
                 fileUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", file);
             } else {
-                HelperClass.getInstance().makeToast("NO Permission");
+                urlConnection.disconnect();
+                mainDrawerActivity.runOnUiThread(() -> {
+                    HelperClass.getInstance().makeToast("NO Permission");
+                    mainDrawerActivity.dismissProgressDialog();
+                });
+                return;
             }
 
-            FileOutputStream fileOutput = new FileOutputStream(file);
-            InputStream inputStream = urlConnection.getInputStream();
-            totalSize = urlConnection.getContentLength();
-            // The buffer is 1 MB. The loop ends when read returns -1 at the end of the stream.
-            byte[] buffer = new byte[1024 * 1024];
-            int bufferLength;
+            try (FileOutputStream fileOutput = new FileOutputStream(file);
+                 InputStream inputStream = urlConnection.getInputStream()) {
+                totalSize = urlConnection.getContentLength();
+                // The buffer is 1 MB. The loop ends when read returns -1 at the end of the stream.
+                byte[] buffer = new byte[1024 * 1024];
+                int bufferLength;
 
-            while ((bufferLength = inputStream.read(buffer)) > 0) {
-                fileOutput.write(buffer, 0, bufferLength);
+                while ((bufferLength = inputStream.read(buffer)) > 0) {
+                    fileOutput.write(buffer, 0, bufferLength);
+                }
+            } finally {
+                urlConnection.disconnect();
             }
-            fileOutput.close();
         } catch (Exception e) {
-            HelperClass.getInstance().errorToast(e);
-            mainDrawerActivity.dismissProgressDialog();
+            file = null;
+            fileUri = null;
+            mainDrawerActivity.runOnUiThread(() -> {
+                HelperClass.getInstance().errorToast(e);
+                mainDrawerActivity.dismissProgressDialog();
+            });
         }
     }
 
