@@ -537,16 +537,20 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
             mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             mMap.getUiSettings().setMapToolbarEnabled(false);
 
+            /*update map*/
+            allCustomersPinLocation();
+
             if (ActivityCompat.checkSelfPermission(requireContext(), permission.ACCESS_FINE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(),
                     permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             {
+                requestPermissions(new String[]{
+                        permission.ACCESS_COARSE_LOCATION,
+                        permission.ACCESS_FINE_LOCATION
+                }, PERMISSION_LOCATION_REQUEST_CODE);
                 return;
             }
             mMap.setMyLocationEnabled(true);
-
-            /*update map*/
-            allCustomersPinLocation();
             // The pins are added synchronously, while the camera moves later when the location
             // callback fires.
             currentLocation();
@@ -657,7 +661,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                         PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(),
                         permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 {
-                    ActivityCompat.requestPermissions(requireActivity(), new String[]{
+                    requestPermissions(new String[]{
                             permission.ACCESS_COARSE_LOCATION,
                             permission.ACCESS_FINE_LOCATION
                     }, PERMISSION_LOCATION_REQUEST_CODE);
@@ -713,12 +717,18 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                     pinLocation = location;
                     String[] separated = pinLocation.split("\\s*,\\s*");
 
+                    try
+                    {
+                        double latitude = Double.parseDouble(separated[0]);
+                        double longitude = Double.parseDouble(separated[1]);
 
-                    double latitude = Double.parseDouble(separated[0]);
-                    double longitude = Double.parseDouble(separated[1]);
-
-                    latLngs.add(new LatLng(latitude, longitude));
-                    setAllCustomersLocationPins(latitude, longitude, partyName, status);
+                        latLngs.add(new LatLng(latitude, longitude));
+                        setAllCustomersLocationPins(latitude, longitude, partyName, status);
+                    }
+                    catch (RuntimeException e)
+                    {
+                        Log.w("TAG", "Skipping pin with unreadable location: " + partyName, e);
+                    }
                 }
 
             }
@@ -758,9 +768,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                     if (latLng1 != null)
                     {
                         // yourLocationMarker is only set once currentLocation's callback has
-                        // fired. A pin click before the first location fix ends in the catch and a
-                        // toast.
-                        defaultLocation = yourLocationMarker.getPosition();
+                        // fired. Before the first location fix the origin stays null.
+                        defaultLocation = yourLocationMarker != null ? yourLocationMarker.getPosition() : null;
                         destinationLocation = latLng1;
 
 
