@@ -146,8 +146,12 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnDocLon
             dvm.getGetAllDocumentList().observe(getViewLifecycleOwner(), documentModels -> {
                 try {
                     historyRecyclerView.setAdapter(hAdapter);
-                    hAdapter.setAllDocument(documentModels);
-                    hAdapter.notifyDataSetChanged();
+                    if (queryText.isEmpty()) {
+                        hAdapter.setAllDocument(documentModels);
+                        hAdapter.notifyDataSetChanged();
+                    } else {
+                        filter(queryText);
+                    }
                 } catch (Exception e) {
                     HelperClass.getInstance().errorToast(e);
                 }
