@@ -74,7 +74,7 @@ public class HistoryFragmentMain extends Fragment implements HistoryAdapter.OnDo
             dvm.getGetAllDocumentList().observe(getViewLifecycleOwner(), list -> {
                 try {
                     historyRecyclerView.setAdapter(hAdapter);
-                    hAdapter.setAllDocument(list);
+                    hAdapter.setAllDocument("".equals(queryText) ? list : dRepo.getAllDocumentList(queryText));
                     hAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     HelperClass.getInstance().errorToast(e);
