@@ -66,8 +66,9 @@ public class MainFragment extends Fragment implements StockParentAdapter.OnStock
     List<StockAndCash> listOrderStock = new List<>();
 
     /**
-     * Created once along with this fragment, so filter can reach every page even when its tab is
-     * not added for this industry or its view is not built yet.
+     * Created along with this fragment and swapped for any pages the child fragment manager
+     * restores, so filter can reach every page even when its tab is not added for this industry
+     * or its view is not built yet.
      */
     CourierDeliveryFragment courierDeliveryFragment = new CourierDeliveryFragment();
     CustomerListFragment customersListFragment = new CustomerListFragment();
@@ -106,6 +107,23 @@ public class MainFragment extends Fragment implements StockParentAdapter.OnStock
                 }
             }
             initViews(view);
+
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child == null)
+                    continue;
+                if (child.getClass() == CourierDeliveryFragment.class)
+                    courierDeliveryFragment = (CourierDeliveryFragment) child;
+                else if (child.getClass() == CustomerListFragment.class)
+                    customersListFragment = (CustomerListFragment) child;
+                else if (child.getClass() == MissedFragment.class)
+                    missedFragment = (MissedFragment) child;
+                else if (child.getClass() == HistoryFragmentMain.class)
+                    historyFragmentMain = (HistoryFragmentMain) child;
+                else if (child.getClass() == AllCustomersListFragment.class)
+                    allCustomersListFragment = (AllCustomersListFragment) child;
+                else if (child.getClass() == SaleFragment.class)
+                    saleFragment = (SaleFragment) child;
+            }
 
             viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             // The tab set and order depend on the industry: industry 9 has two tabs, industry 2
@@ -220,7 +238,7 @@ public class MainFragment extends Fragment implements StockParentAdapter.OnStock
     private void startVoiceInput() {
         final Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, requireContext().getString(R.string.txt_say_something));
         try {
             textSpeechActivityResultLauncher.launch(intent);
