@@ -88,8 +88,7 @@ public class MissedFragment extends Fragment implements CustomerAdapter.OnPerson
             btnSync.setOnClickListener(view1 -> {
                 try {
                     if (HelperClass.getInstance().isNetworkAvailable()) {
-                        // Only getYVPlanAfterTokenValidation dismisses this, and only after a
-                        // non-null plan result arrives.
+                        // Dismissed when the token call fails or when the plan result arrives.
                         mainDrawerActivity.showProgressDialog();
 
                         if (HelperClass.getInstance().isTokenExpire()) {
@@ -99,6 +98,8 @@ public class MissedFragment extends Fragment implements CustomerAdapter.OnPerson
                                 syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), model -> {
                                     if (model != null && model.getResultCode() == 1) {
                                         getYVPlanAfterTokenValidation();
+                                    } else {
+                                        mainDrawerActivity.dismissProgressDialog();
                                     }
                                 });
                             }
@@ -122,13 +123,11 @@ public class MissedFragment extends Fragment implements CustomerAdapter.OnPerson
     }
 
     /**
-     * Fetches the yesterday plan and closes the progress dialog when a non-null model arrives.
+     * Fetches the yesterday plan and closes the progress dialog when the result arrives.
      */
     private void getYVPlanAfterTokenValidation() {
         syncViewModel.getYesterdayVisitPlanFromApi().observe(getViewLifecycleOwner(), model -> {
-            if (model != null) {
-                mainDrawerActivity.dismissProgressDialog();
-            }
+            mainDrawerActivity.dismissProgressDialog();
         });
     }
 
