@@ -161,8 +161,8 @@ public class RecoveryFragment extends Fragment {
 
     /**
      * Rewrites the cash box while typing. Each setText re-enters this watcher, and the loop stops
-     * once the text has no leading zero or is one character long. Emptying the box gives "" ->
-     * "0.0" -> "0".
+     * once the text has no leading zero, starts with "0." or is one character long. Emptying the
+     * box gives "" -> "0".
      */
     private void cashBoxWorking() {
         if (etCash != null) {
@@ -176,12 +176,12 @@ public class RecoveryFragment extends Fragment {
                             amount = HelperClass.convertToDouble(s.toString());
 
                         } else
-                            etCash.setText(String.valueOf(0.0));
+                            etCash.setText("0");
 
                         if (s.length() > 1) {
                             // Leading-zero input is replaced by its parsed value, so "05" becomes
                             // "5" and "00" becomes "0".
-                            if (s.toString().startsWith("0")) {
+                            if (s.toString().startsWith("0") && !s.toString().startsWith("0.")) {
                                 String strAmount = String.valueOf(amount);
                                 if (strAmount.equals("0.0")) {
                                     etCash.setText("0");
@@ -328,8 +328,12 @@ public class RecoveryFragment extends Fragment {
             if (bankModel != null && bankModel.getAcctId() != -1) {
                 layoutBankDetails.setVisibility(View.VISIBLE);
                 bankAccountID = bankModel.getAcctId();
-            } else
+            } else {
                 layoutBankDetails.setVisibility(View.GONE);
+                bankAccountID = 0;
+                etTID.setText("");
+                etTDate.setText("");
+            }
             if (bankModel != null)
                 txtSelectBank.setText(HelperClass.checkNullString(bankModel.getAcctDescription()));
         });
