@@ -67,8 +67,8 @@ public class SalesmanStatsFragment extends Fragment {
                 layoutSalesmanStats.setVisibility(View.GONE);
                 if (HelperClass.getInstance().isNetworkAvailable()) {
 
-                    // This dialog is dismissed only by the page-finished or error callbacks set up
-                    // in loadWeb.
+                    // This dialog is dismissed by the page-finished or error callbacks set up in
+                    // loadWeb, or when the token fetch does not succeed.
                     mainDrawerActivity.showProgressDialog();
                     // An expired token is fetched again first, so the URL built in loadWeb carries
                     // a current one. Only result code 1 goes on to load the page.
@@ -76,10 +76,10 @@ public class SalesmanStatsFragment extends Fragment {
                     {
                         if (syncViewModel != null)
                             syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), resultModel -> {
-                                if (resultModel != null) {
-                                    if (resultModel.getResultCode() == 1) {
-                                        loadWeb();
-                                    }
+                                if (resultModel != null && resultModel.getResultCode() == 1) {
+                                    loadWeb();
+                                } else {
+                                    mainDrawerActivity.dismissProgressDialog();
                                 }
                             });
                     }
@@ -95,7 +95,7 @@ public class SalesmanStatsFragment extends Fragment {
                 webView.setVisibility(View.GONE);
                 SalesmanStatsViewModel salesmanStatsViewModel = new ViewModelProvider(this).get(SalesmanStatsViewModel.class);
                 // Each emission replaces the held list and redraws every counter.
-                salesmanStatsViewModel.getSalesmanStatsList().observe(requireActivity(), salesmanStatsList -> {
+                salesmanStatsViewModel.getSalesmanStatsList().observe(getViewLifecycleOwner(), salesmanStatsList -> {
 
                     this.salesmanStatsList.copyList(salesmanStatsList);
                     setSalesmanStatsList(this.salesmanStatsList);
