@@ -24,7 +24,7 @@ import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 public class WebViewFragment extends Fragment {
     /**
      * Static so that canGoBack and goBack work without an instance. It holds the WebView of the
-     * most recently created view, and it is null until a view has been created.
+     * most recently created view, and it is null while no such view exists.
      */
     private static WebView webview;
     SwipeRefreshLayout swipeRefreshLayout;
@@ -103,18 +103,27 @@ public class WebViewFragment extends Fragment {
     }
 
     /**
-     * Throws NullPointerException if no view has been created yet.
+     * Returns false if no view exists.
      */
     public static boolean canGoBack() {
         //back page from the web history
-        return webview.canGoBack();
+        return webview != null && webview.canGoBack();
     }
 
     public static void goBack() {
         //back page from the web history
-        if (webview.canGoBack()) {
+        if (webview != null && webview.canGoBack()) {
             webview.goBack();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && webview == view.findViewById(R.id.webView)) {
+            webview = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
