@@ -108,7 +108,7 @@ public class AddNewCustomerFragmentTest extends AppTestCase {
     @Test
     public void cableTvCompanyAddsCustomersOnItsPortalSignedInWithTheToken() throws Exception {
         ApiStandIn.data().getAsJsonObject("salesman").addProperty("industryId", 2);
-        MainDrawerActivity main = logIn();
+        MainDrawerActivity main = logInAndSync();
         View screen = openFromDashboard(main);
         WebView portal = screen.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, portal.getVisibility());
