@@ -114,7 +114,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                     if (documentDetailModel.getPrice() != null) {
                         // A negative stored price is shown as 0, while the model keeps its own
                         // value.
-                        etPrice.setText(HelperClass.removeDoubleTrailingZero((double) (Math.max(documentDetailModel.getPrice(), 0)), true));
+                        etPrice.setText(HelperClass.removeDoubleTrailingZero(Math.max(documentDetailModel.getPrice(), 0), true));
                     } else {
                         etPrice.setText("0");
                         documentDetailModel.setPrice(Double.parseDouble(etPrice.getText().toString()));
