@@ -105,11 +105,7 @@ public class MultiEmptyAdapter extends ArrayAdapter<ItemModel> {
             //Setting EmpId
             txtEmpId.setText(String.valueOf(itemList.get(position).getItemId()));
             //Setting Received Value Decimal Converted Here
-            Object oldWatcher = etEmptyRec.getTag(R.id.et_emptyRec);
-            if (oldWatcher instanceof TextWatcher) {
-                etEmptyRec.removeTextChangedListener((TextWatcher) oldWatcher);
-                etEmptyRec.setTag(R.id.et_emptyRec, null);
-            }
+            etEmptyRec.removeTextChangedListener((TextWatcher) etEmptyRec.getTag(R.id.et_emptyRec));
             if (itemList.get(position).getEmptyReceived()  != null) {
                 // The model is reassigned from the text just written, so it ends up holding the
                 // parsed formatted value.

@@ -41,7 +41,6 @@ public class SplashActivity extends AppCompatActivity {
                         startActivity(new Intent(getApplicationContext(), HelperClass.getInstance().checkFirstLaunchPref(getApplicationContext()) ? LoginActivity.class : OnBoardingActivity.class));
                     }
                     finish();
-                    splashTimer.cancel();
                 }
             }, 2000);
         } catch (Exception e) {

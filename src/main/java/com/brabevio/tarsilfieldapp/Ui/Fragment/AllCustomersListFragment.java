@@ -57,7 +57,7 @@ public class AllCustomersListFragment extends Fragment implements CustomerAdapte
                     // The adapter is reattached on every emission, and the list is replaced each
                     // time, with the current search text reapplied when one is set.
                     customerRecyclerView.setAdapter(clAdapter);
-                    if (queryText == null || queryText.isEmpty()) {
+                    if (queryText.isEmpty()) {
                         clAdapter.setAllPerson(personLst);
                     } else {
                         filter(queryText);

@@ -131,7 +131,7 @@ public class CustomerLedgerFragment extends Fragment {
                     mainDrawerActivity.runOnUiThread(this::viewPdfFile);
                 }
             } catch (Exception e) {
-                mainDrawerActivity.runOnUiThread(() -> HelperClass.getInstance().errorToast(e));
+                HelperClass.getInstance().errorToast(e);
             }
         });
         thread.start();
@@ -152,10 +152,8 @@ public class CustomerLedgerFragment extends Fragment {
                 fileUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", file);
             } else {
                 urlConnection.disconnect();
-                mainDrawerActivity.runOnUiThread(() -> {
-                    HelperClass.getInstance().makeToast("NO Permission");
-                    mainDrawerActivity.dismissProgressDialog();
-                });
+                HelperClass.getInstance().makeToast("NO Permission");
+                mainDrawerActivity.runOnUiThread(mainDrawerActivity::dismissProgressDialog);
                 return;
             }
 
@@ -175,10 +173,8 @@ public class CustomerLedgerFragment extends Fragment {
         } catch (Exception e) {
             file = null;
             fileUri = null;
-            mainDrawerActivity.runOnUiThread(() -> {
-                HelperClass.getInstance().errorToast(e);
-                mainDrawerActivity.dismissProgressDialog();
-            });
+            HelperClass.getInstance().errorToast(e);
+            mainDrawerActivity.runOnUiThread(mainDrawerActivity::dismissProgressDialog);
         }
     }
 
