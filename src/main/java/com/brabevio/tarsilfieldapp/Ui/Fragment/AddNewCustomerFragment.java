@@ -162,12 +162,9 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 				if (HelperClass.getInstance().isNetworkAvailable()) {
 					mainDrawerActivity.showProgressDialog();
 					if (HelperClass.getInstance().isTokenExpire()) {
-						if (syncViewModel == null)
-							syncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
 						if (syncViewModel != null) {
-							// syncViewModel is created here when initView did not create it. The
-							// page loads only after the token refresh returns result code 1, and a
-							// failed refresh clears the progress dialog.
+							// The page loads only after the token refresh returns result code 1,
+							// and a failed refresh clears the progress dialog.
 							syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), res -> {
 								if (res != null && res.getResultCode() == 1) {
 									loadWeb();
@@ -249,10 +246,12 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 			layoutOpeningStock = root.findViewById(R.id.layout_opening_stock);
 			iRepo = ItemRepository.getInstance();
 
-			// Right 23 creates the zone views, the zone adapter and syncViewModel here. Other code
-			// that uses the zone views and adapter assumes this right.
+			// The token refresh on saving and on the web page needs syncViewModel for every user.
+			syncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
+
+			// Right 23 creates the zone views and the zone adapter here. Other code that uses
+			// them assumes this right.
 			if (HelperClass.getInstance().checkRight(23)) {
-				syncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
 
 				zoneSpinner = root.findViewById(R.id.sp_SelectZone);
 				zoneSpinner.setVisibility(View.VISIBLE);
@@ -504,9 +503,8 @@ public class AddNewCustomerFragment extends Fragment implements OnMapReadyCallba
 					if (HelperClass.getInstance().isTokenExpire()) {
 
 						if (syncViewModel != null) {
-							// syncViewModel may be missing without right 23. Without it an
-							// expired token leaves this branch with nothing to run and no request
-							// sent.
+							// An expired token is refreshed first, and the customer is sent
+							// only after result code 1.
 							syncViewModel.getTokenFromApi().observe(getViewLifecycleOwner(), res -> {
 								if (res != null && res.getResultCode() == 1) {
 									syncCustomerDataToApi(cRequest);

@@ -152,6 +152,7 @@ public class CustomerLedgerFragment extends Fragment {
                 fileUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", file);
             } else {
                 urlConnection.disconnect();
+                file = null;
                 HelperClass.getInstance().makeToast("NO Permission");
                 mainDrawerActivity.runOnUiThread(mainDrawerActivity::dismissProgressDialog);
                 return;
