@@ -229,7 +229,7 @@ public class ReceiptActivity extends AppCompatActivity {
     }
 
     private void printForInlinePrinter() {
-        if (docTypeId == 4) {
+        if (docTypeId == 4 || docTypeId == 13) {
             SunmiPrintHelper.getInstance().printRecoveryReceipt(logoBitmap(), cpName, cpAddress, cpPhoneNO, receiptId, dateTime,
                     reName, cusName, personId, cusAddress, note, lastDocItemsList, dueDate, listDocDetail,
                     HelperClass.removeDoubleTrailingZero(Double.parseDouble(totalAmount), true),
@@ -738,7 +738,7 @@ public class ReceiptActivity extends AppCompatActivity {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        if (docTypeId == 4){
+        if (docTypeId == 4 || docTypeId == 13){
             fn_printRecoveryReceipt();
         }
         if (docTypeId == 1 || docTypeId == 3) {
@@ -800,7 +800,7 @@ public class ReceiptActivity extends AppCompatActivity {
             String tAmount = "Total Dues" + "  " + String.format("", HelperClass.removeDoubleTrailingZero(Double.parseDouble(totalAmount), true));
 
             printCustom(tAmount, 0, 1);
-            String cAmount = "Received Amount" + " " + String.format("", HelperClass.removeDoubleTrailingZero(Double.parseDouble(cashRec), true));
+            String cAmount = (docTypeId == 13 ? "Give Amount" : "Received Amount") + " " + String.format("", HelperClass.removeDoubleTrailingZero(Double.parseDouble(cashRec), true));
             printCustom(cAmount, 0, 1);
             printChar();
             String rAmount = "Remaining Balance" + " " + String.format("", HelperClass.removeDoubleTrailingZero(Double.parseDouble(remain), true));
@@ -894,6 +894,7 @@ public class ReceiptActivity extends AppCompatActivity {
             double qty, price, lTotal, lineGst, discount, discountTotal = 0, gstTotal = 0, emptiesTotal = 0;
             String productName, lineItem;
             String totalEmpties = "";
+            j = 0;
             for (DocumentDetailModel modelDetails : listDocDetail) {
                 j = j + 1;
                 qty = modelDetails.getQuantity();

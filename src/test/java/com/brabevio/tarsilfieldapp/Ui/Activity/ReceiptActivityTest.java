@@ -99,6 +99,11 @@ public class ReceiptActivityTest extends AppTestCase {
         String sale = new String(Files.readAllBytes(paper.toPath()), StandardCharsets.UTF_8);
         assertTrue(sale, sale.contains("SALE RECEIPT"));
         assertTrue(sale, sale.contains("2, 5 x 190 = 950"));
+
+        paper.delete();
+        receipt(saveDocument(13, 300)).findViewById(R.id.btn_inline_printRe).performClick();
+        String given = new String(Files.readAllBytes(paper.toPath()), StandardCharsets.UTF_8);
+        assertTrue(given, given.contains("PAYMENT RECEIPT"));
     }
 
     @Test
@@ -122,11 +127,29 @@ public class ReceiptActivityTest extends AppTestCase {
         shadowOf(BTDeviceList.getSocket()).setOutputStream(new PipedOutputStream(paper));
         shadowOf(receipt).receiveResult(pick, Activity.RESULT_OK, null);
 
-        byte[] printed = new byte[paper.available()];
-        paper.read(printed);
-        String text = new String(printed, StandardCharsets.UTF_8);
+        String text = printed(paper);
         assertTrue(text, text.contains("SALE RECEIPT"));
         assertTrue(text, text.contains("Receipt # " + documentId));
         assertTrue(text, text.contains("Ali Traders"));
+        assertTrue(text, text.contains("1. Water Bottle 19L"));
+
+        // a reprint numbers its lines afresh
+        receipt.findViewById(R.id.btn_printRe).performClick();
+        String reprint = printed(paper);
+        assertTrue(reprint, reprint.contains("1. Water Bottle 19L"));
+
+        // a payment given (type 13) prints a payment receipt that says so
+        ReceiptActivity given = receipt(saveDocument(13, 300));
+        given.findViewById(R.id.btn_printRe).performClick();
+        shadowOf(given).receiveResult(shadowOf(given).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        String payment = printed(paper);
+        assertTrue(payment, payment.contains("PAYMENT RECEIPT"));
+        assertTrue(payment, payment.contains("Give Amount"));
+    }
+
+    private static String printed(PipedInputStream paper) throws Exception {
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        return new String(printed, StandardCharsets.UTF_8);
     }
 }
