@@ -22,7 +22,9 @@ import com.brabevio.tarsilfieldapp.Request.MobileDetailRequest;
 import com.brabevio.tarsilfieldapp.Response.ResponseData;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,6 +87,7 @@ public class AddCustomerConnectionFragment extends Fragment {
             String address = sh.getString("address", "");
             String latLng = sh.getString("latLng", "");
             String openingBal = sh.getString("openingBalance", "");
+            String zone = sh.getString("zone", "");
 
             CustomerRequest cRequest = new CustomerRequest();
             cRequest.setName(sh.getString("name", ""));
@@ -102,6 +105,14 @@ public class AddCustomerConnectionFragment extends Fragment {
             cRequest.setPhoneNos(Collections.singletonList(mobileRequest));
             if (!openingBal.isEmpty()) {
                 cRequest.setOpeningBalance(Double.parseDouble(openingBal));
+            }
+            // Zones are sent only when at least one was picked on the details step.
+            if (!zone.isEmpty()) {
+                List<Integer> zones = new ArrayList<>();
+                for (String zoneId : zone.split(",")) {
+                    zones.add(Integer.valueOf(zoneId));
+                }
+                cRequest.setZones(zones);
             }
 
             disposables.add(ApiClient.getApiClient().postCustomerToAPI(cRequest)

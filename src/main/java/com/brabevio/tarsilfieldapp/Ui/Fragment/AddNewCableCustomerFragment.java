@@ -357,7 +357,8 @@ public class AddNewCableCustomerFragment extends Fragment implements OnMapReadyC
 
     /**
      * apply() writes to disk asynchronously, but the values are readable from memory at once. The
-     * location is stored exactly as the label shows it. isDataSave marks the stored set as usable.
+     * location is stored exactly as the label shows it, and the zones picked as comma-separated ids.
+     * isDataSave marks the stored set as usable.
      */
     private void saveCustomerDataInPref() {
         try {
@@ -365,7 +366,7 @@ public class AddNewCableCustomerFragment extends Fragment implements OnMapReadyC
             spEditor.putString("name", HelperClass.checkNullString(etName.getText().toString()));
             spEditor.putString("address", HelperClass.checkNullString(etAddress.getText().toString()));
             spEditor.putString("latLng", HelperClass.checkNullString(txtLocation.getText().toString()));
-            spEditor.putString("zone", HelperClass.checkNullString(null));
+            spEditor.putString("zone", multiSpinnerAdapter == null ? "" : TextUtils.join(",", multiSpinnerAdapter.getSelectedItems()));
             spEditor.putString("category", HelperClass.checkNullString(null));
             spEditor.putString("mobileNo", HelperClass.checkNullString(etMobileNo.getText().toString()));
             spEditor.putString("openingBalance", HelperClass.checkNullString(etOpeningBal.getText().toString()));

@@ -3,6 +3,7 @@ package com.brabevio.tarsilfieldapp.Ui.Fragment;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,6 +50,10 @@ public class AddNewCableCustomerFragmentTest extends AppTestCase {
         ((EditText) details.findViewById(R.id.et_customer_address)).setText("3 Model Town");
         ((EditText) details.findViewById(R.id.et_customer_mobile_no)).setText("03008888888");
         ((EditText) details.findViewById(R.id.et_opening_balance)).setText("600");
+        details.findViewById(R.id.btn_getZone).performClick();
+        Spinner zones = details.findViewById(R.id.sp_SelectZone);
+        waitFor(() -> zones.getAdapter() != null && zones.getAdapter().getCount() == 3);
+        zones.getAdapter().getView(1, null, zones).findViewById(R.id.cb_selectZone).performClick();
 
         next(main, R.id.btn_next_package, AddNewCustomerPackageFragment.class);
         View connection = next(main, R.id.btn_next_connection, AddCustomerConnectionFragment.class);
@@ -64,6 +69,7 @@ public class AddNewCableCustomerFragmentTest extends AppTestCase {
         }
         assertEquals("3 Model Town", added.get("address").getAsString());
         assertEquals(600, added.get("balance").getAsDouble(), 0);
+        assertEquals("[2]", added.get("zones").toString());
         assertTrue(app.getSharedPreferences("MySharedPref", 0).getAll().isEmpty());
     }
 }
