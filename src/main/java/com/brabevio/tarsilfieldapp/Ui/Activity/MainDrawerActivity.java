@@ -1788,16 +1788,16 @@ public class MainDrawerActivity extends BaseActivity
         }
     }
 
-    // following method collapses the expanded bottom sheet of mainFragment on touch,
+    // following method collapses the expanded bottom sheet of mainFragment on a touch outside it,
     // it is called whenever a user interacts with a device.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         try {
-            if (mainFragment != null && mainFragment.sheetBehavior != null) {
+            if (mainFragment != null && mainFragment.sheetBehavior != null && mainFragment.isVisible()) {
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     if (mainFragment.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                         Rect outRect = new Rect();
-
+                        mainFragment.requireView().findViewById(R.id.bottom_sheet).getGlobalVisibleRect(outRect);
                         if (!outRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
                             mainFragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         }

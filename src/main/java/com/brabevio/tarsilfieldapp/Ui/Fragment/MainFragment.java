@@ -198,6 +198,7 @@ public class MainFragment extends Fragment implements StockParentAdapter.OnStock
             txtBtmCash = view.findViewById(R.id.txt_btmCash);
             txtBtmBalance = view.findViewById(R.id.txt_btmBal);
 
+            sheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet));
             if (HelperClass.getInstance().checkIndustry(9)) {
                 // A peek height of 0 hides the collapsed bottom sheet entirely for industry 9.
                 BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet)).setPeekHeight(0);

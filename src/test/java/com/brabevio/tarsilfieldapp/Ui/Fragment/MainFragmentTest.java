@@ -1,6 +1,8 @@
 package com.brabevio.tarsilfieldapp.Ui.Fragment;
 
+import android.graphics.Rect;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.R;
 import com.brabevio.tarsilfieldapp.Repository.DocumentRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -26,6 +29,7 @@ import apistandin.ApiStandIn;
 import static com.brabevio.tarsilfieldapp.Ui.Fragment.DashboardFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 /** Job 13: the work list's tabs by industry, its bottom sheet and the stock detail behind it. */
 public class MainFragmentTest extends AppTestCase {
@@ -55,6 +59,17 @@ public class MainFragmentTest extends AppTestCase {
         assertEquals(main.getString(R.string.menu_txt_view_list), menuItem(main, R.id.nav_view_list).getTitle().toString());
         assertEquals("0", text(work.getView(), R.id.txt_btmCash));
         assertEquals("0", text(work.getView(), R.id.txt_btmStock));
+        // the open bottom sheet stays open for a touch on it and closes for a touch above it
+        work.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        waitFor(() -> work.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        Rect onSheet = new Rect();
+        work.getView().findViewById(R.id.bottom_sheet).getGlobalVisibleRect(onSheet);
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, onSheet.centerX(), onSheet.centerY(), 0));
+        waitFor(() -> true);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, work.sheetBehavior.getState());
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, onSheet.centerX(), onSheet.top - 1, 0));
+        waitFor(() -> true);
+        assertNotEquals(BottomSheetBehavior.STATE_EXPANDED, work.sheetBehavior.getState());
         RecyclerView sheet = work.getView().findViewById(R.id.bottom_sheet_item_recyclerview);
         waitFor(() -> sheet.findViewHolderForAdapterPosition(1) != null);
         assertEquals(View.GONE, sheet.findViewHolderForAdapterPosition(0).itemView.getVisibility());
