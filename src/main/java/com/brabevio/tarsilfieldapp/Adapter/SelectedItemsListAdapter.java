@@ -415,9 +415,9 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
 
     /**
      * The grand total sums quantity × price over rows with a price; rows without one add nothing.
-     * The non-disposable flag comes from ItemRepository, not the model, and nonDisposableQty holds
-     * the quantity of the last such row in list order, not a sum. itemCount counts rows with
-     * quantity above 0. Example: rows (2 × 10) and (3, no price) give total 20 and count 2.
+     * The non-disposable flag comes from ItemRepository, not the model, and nonDisposableQty sums
+     * the quantities of such rows. itemCount counts rows with quantity above 0. Example: rows
+     * (2 × 10) and (3, no price) give total 20 and count 2.
      */
     private void calculateTotal() {
         try {
@@ -429,7 +429,7 @@ public class SelectedItemsListAdapter extends RecyclerView.Adapter<SelectedItems
                     grandTotal = grandTotal + (d.getQuantity() * d.getPrice());
                 }
                 if (ItemRepository.getInstance().getNonDisposableByID(d.getItemId())) {
-                    nonDisposableQty = d.getQuantity();
+                    nonDisposableQty = nonDisposableQty + d.getQuantity();
                 }
                 if (d.getQuantity() > 0) {
                     itemCount++;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabevio.tarsilfieldapp.Model.DocumentModel;
 import com.brabevio.tarsilfieldapp.R;
+import com.brabevio.tarsilfieldapp.Repository.UserRepository;
 import com.brabevio.tarsilfieldapp.Ui.Activity.MainDrawerActivity;
 import com.brabevio.tarsilfieldapp.Ui.Activity.ReceiptActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -96,11 +97,19 @@ public class ArriveFragmentTest extends DocumentJobTestCase {
         assertFalse(line(lines, 0).findViewById(R.id.et_quantity).isEnabled());
         assertFalse(line(lines, 0).findViewById(R.id.et_price).isEnabled());
         assertTrue(line(lines, 2).findViewById(R.id.et_quantity).isEnabled());
+        ((EditText) line(lines, 2).findViewById(R.id.et_quantity)).setText("1");
+        UserRepository.getInstance().setAutoSync(false);
 
         click(main, R.id.btn_post);
         Dialog cash = latestDialog();
         assertEquals(View.GONE, cash.findViewById(R.id.layout_bank).getVisibility());
         assertEquals(View.INVISIBLE, cash.findViewById(R.id.txt_add_signature).getVisibility());
+        ((EditText) cash.findViewById(R.id.text_dialogCash)).setText("1000");
+        cash.findViewById(R.id.btn_dialog_ok).performClick();
+        waitFor(() -> shown(main) instanceof MainFragment);
+        finishDatabaseTasks();
+        // 2 held + 5 bottles and 1 dispenser delivered - as many empties taken back
+        assertEquals(2.0, person(3).getStock(), 0.001);
     }
 
     @Test
