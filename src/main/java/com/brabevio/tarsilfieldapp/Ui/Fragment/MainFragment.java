@@ -201,7 +201,7 @@ public class MainFragment extends Fragment implements StockParentAdapter.OnStock
             sheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet));
             if (HelperClass.getInstance().checkIndustry(9)) {
                 // A peek height of 0 hides the collapsed bottom sheet entirely for industry 9.
-                BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet)).setPeekHeight(0);
+                sheetBehavior.setPeekHeight(0);
             }
 
             etSearch = view.findViewById(R.id.et_mSearch);
