@@ -53,7 +53,7 @@ public class ChangePassFragmentTest extends AppTestCase {
 
     @Test
     public void aConfirmedNewPasswordIsSentAndTheUserIsLoggedOut() throws Exception {
-        main = logIn();
+        main = logInAndSync();
         update(openChangePassword(), PASSWORD, "newSecret", "newSecret").findViewById(R.id.btn_dialog_yes).performClick();
         waitFor(() -> "newSecret".equals(login()) && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(main.getString(R.string.txt_password_changed), ShadowToast.getTextOfLatestToast());
